@@ -1,0 +1,65 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+import android.view.Display;
+
+import a5.g_2;
+
+import com.google.android.gms.internal.ads.ly0;
+import com.google.android.gms.internal.ads.tu;
+import com.google.android.gms.internal.measurement.n0_2;
+
+import i.o_2;
+
+import ja.y_2;
+
+import m4.d_2;
+
+import pb.e_2;
+
+import x0.z_2;
+
+public abstract class AdBannerActivity extends o_2 {
+
+    public static final int DEFAULT_INDEX = 0;
+    public final e_2 adConfigLazy = y_2.o(new z_2(3, this));
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        super.attachBaseContext(n0_2.k(context));
+    }
+
+    /**
+     * Banner size follows the window width in dp and the app's screen height. Example: 1080 px at
+     * density 2.75 is 392 dp wide, so height is round(50 × 392 / 320) = 61. An 800 dp tall screen
+     * caps the height at 90, giving 392 × 61.
+     */
+    public final g_2 getAdSize() {
+        Display defaultDisplay = getWindowManager().getDefaultDisplay();
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        defaultDisplay.getMetrics(displayMetrics);
+        int widthDp = (int) (displayMetrics.widthPixels / displayMetrics.density);
+        final g_2 presetSize = g_2.i;
+        ly0 adsHolder = tu.b;
+        Resources resources = (getApplicationContext() != null ? getApplicationContext() : this).getResources();
+        int round = (resources == null || resources.getDisplayMetrics() == null || resources.getConfiguration() == null) ? -1 : Math.round(resources.getDisplayMetrics().heightPixels / resources.getDisplayMetrics().density);
+        g_2 adSize;
+        // A height of -1 means resources or metrics were unavailable, so g_2.k is used instead.
+        if (round == -1) {
+            adSize = g_2.k;
+        } else {
+            // Banner height is capped at 15% of the screen height (at most 90) and never below 50.
+            int maxHeight = Math.min(90, Math.round(round * 0.15f));
+            int height = widthDp > 655 ? Math.round(90.0f * (widthDp / 728.0f)) : widthDp > 632 ? 81 : widthDp > 526 ? Math.round(60.0f * (widthDp / 468.0f)) : widthDp > 432 ? 68 : Math.round(50.0f * (widthDp / 320.0f));
+            adSize = new g_2(widthDp, Math.max(Math.min(height, maxHeight), 50));
+        }
+        adSize.d = true;
+        return adSize;
+    }
+
+    public final d_2 getConfig() {
+        return (d_2) adConfigLazy.a();
+    }
+}

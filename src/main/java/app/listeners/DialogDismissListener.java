@@ -1,0 +1,31 @@
+package app.listeners;
+
+import android.view.View;
+
+import i.l_2;
+
+/**
+ * Click listener that calls dismiss() once on dialog, whatever the index value.
+ */
+public final class DialogDismissListener implements View.OnClickListener {
+    public final int index;
+
+    public final l_2 dialog;
+
+    public DialogDismissListener(l_2 alertDialog, int index) {
+        this.index = index;
+        this.dialog = alertDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (index) {
+            case 0:
+                dialog.dismiss();
+                break;
+            default:
+                dialog.dismiss();
+                break;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.milavia.hairclipper.UI.LanguageSelection;
+import com.milavia.hairclipper.UI.SplashScreen;
+
+/**
+ * Kind 0 marks the splash ready and calls proceed(). Any other kind dismisses a showing dialog,
+ * opens LanguageSelection, calls c on the stored ad if one loaded, then finishes.
+ */
+public final class SplashRunnable implements Runnable {
+    public final int kind;
+    public final SplashScreen target;
+
+    public SplashRunnable(SplashScreen splashScreen, int kind) {
+        this.kind = kind;
+        this.target = splashScreen;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                SplashScreen splashScreen = this.target;
+                splashScreen.isReady = true;
+                splashScreen.proceed();
+                return;
+            }
+            default: {
+                SplashScreen splashScreen = this.target;
+                int flag = SplashScreen.defaultFlag;
+                Dialog dialog = splashScreen.dialog;
+                // The dialog is dismissed only when it exists and is showing.
+                if (dialog != null && dialog.isShowing()) {
+                    splashScreen.dialog.dismiss();
+                }
+                splashScreen.startActivity(new Intent(splashScreen, LanguageSelection.class));
+                l5.a_2 ad = splashScreen.interstitialAd;
+                if (ad != null) {
+                    ad.c(splashScreen);
+                }
+                splashScreen.finish();
+                return;
+            }
+        }
+    }
+}

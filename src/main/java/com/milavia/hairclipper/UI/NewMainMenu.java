@@ -1,0 +1,254 @@
+package com.milavia.hairclipper.UI;
+
+import android.app.AlertDialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.support.v4.media.b_2;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import adclient.AdListenerWrapper;
+import adclient.AdLoaderBuilderClient;
+import adclient.AdLoaderBuilderTask;
+import adclient.AdSdkHolder;
+import adclient.EmptyAdBuilder;
+import adclient.FallbackAdLoader;
+
+import ads.AdRequestBuilder;
+import ads.AdRequestParams;
+import ads.NativeAdLoader;
+
+import app.ads.AdAssetBinder;
+
+import com.milavia.hairclipper.R;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.cl;
+import com.google.android.gms.internal.ads.do_;
+import com.google.android.gms.internal.measurement.m4_2;
+
+import interstitial.InterstitialLoader;
+
+import java.util.Objects;
+
+import app.listeners.AdBannerActivity;
+import listeners.AdEventListener;
+import listeners.InterstitialCallback;
+import app.listeners.NativeAdListener;
+import app.listeners.NewMainMenuClickListener;
+import app.listeners.NoOpClickListener;
+
+import logging.AdLog;
+
+import nativead.NativeAdData;
+
+/**
+ * Home screen with a start-side drawer and feature cards. For non-premium users it also loads an
+ * interstitial and two native ads. Back either acts on the drawer or opens an exit dialog.
+ */
+public class NewMainMenu extends AdBannerActivity {
+    public AlertDialog backDialog;
+    public DrawerLayout drawerLayout;
+    public NativeAdData nativeAd;
+    public FrameLayout mainNativeContainer;
+    public InterstitialLoader interstitialAd;
+
+    public void drawerClick(View view) {
+        DrawerLayout drawerLayout2 = this.drawerLayout;
+        // 8388611 is Gravity.START. If no view is found at that gravity, an exception is thrown
+        // instead of doing nothing.
+        View drawerView = drawerLayout2.e(8388611);
+        if (drawerView == null) {
+            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
+        }
+        drawerLayout2.o(drawerView);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // This uses the same Gravity.START lookup, but here a missing view is not an error. In
+        // that case the exit dialog branch runs.
+        View drawerView = this.drawerLayout.e(8388611);
+        // When DrawerLayout.m(drawerView) is true, c() runs and no dialog is shown.
+        if (drawerView != null ? DrawerLayout.m(drawerView) : false) {
+            this.drawerLayout.c();
+        } else if (!isDestroyed()) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            View viewInflate = getLayoutInflater().inflate(R.layout.back_dialog, null);
+            builder.setView(viewInflate);
+            FrameLayout frameLayout = (FrameLayout) viewInflate.findViewById(R.id.frameBack);
+            Button button = (Button) viewInflate.findViewById(R.id.btnYes);
+            Button button2 = (Button) viewInflate.findViewById(R.id.btnNo);
+            // Tags 12 and 13 select separate actions of the shared NewMainMenuClickListener, one
+            // for each dialog button.
+            button.setOnClickListener(new NewMainMenuClickListener(this, 12));
+            button2.setOnClickListener(new NewMainMenuClickListener(this, 13));
+            // The ad section appears only when nativeAd is set. Otherwise the frame is GONE, so
+            // the dialog keeps no empty space.
+            if (this.nativeAd != null) {
+                NativeAdView nativeAdView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_new, null);
+                frameLayout.setVisibility(0);
+                // removeAllViews keeps at most one ad view in the frame.
+                frameLayout.removeAllViews();
+                frameLayout.addView(nativeAdView);
+                AdAssetBinder.populateNativeAdView(this.nativeAd, nativeAdView);
+            } else {
+                frameLayout.setVisibility(8);
+            }
+            // A new dialog is built on every back press, and it replaces the previous backDialog
+            // reference.
+            this.backDialog = builder.create();
+            Window window = this.backDialog.getWindow();
+            // This throws if the dialog has no window, before any call on it.
+            Objects.requireNonNull(window);
+            // ColorDrawable(0) is fully transparent, so only the inflated layout's own background
+            // is visible.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            this.backDialog.show();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_new_main_menu);
+        ImageView imageView = (ImageView) findViewById(R.id.more);
+        this.drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
+        this.mainNativeContainer = (FrameLayout) findViewById(R.id.frameMainNative);
+        FrameLayout frameLayout = (FrameLayout) findViewById(R.id.adaptiveMainNew);
+        // Same gate as the language screen: non-premium users, and only when m4_2.h(this) is true.
+        // Otherwise both ad containers are set to GONE.
+        if (!getConfig().isPremium() && m4_2.h(this)) {
+            AdRequestBuilder interstitialRequestBuilder = new AdRequestBuilder();
+            AdRequestParams interstitialRequest = new AdRequestParams(interstitialRequestBuilder);
+            // The interstitial request starts first and does not depend on the native loads below.
+            InterstitialLoader.load(this, getString(R.string.Interstitial), interstitialRequest, new InterstitialCallback(this, 0));
+
+            // first native ad
+            String string = getString(R.string.native_ad);
+            b_2 service = AdSdkHolder.instance.service;
+            do_ adapterCreator = new do_();
+            // getClass() throws NullPointerException here if the SDK holder has no service.
+            service.getClass();
+            AdLoaderBuilderClient builder = (AdLoaderBuilderClient) new AdLoaderBuilderTask(service, this, string,
+                    adapterCreator).create(this, false);
+            NativeAdListener nativeAdListener = new NativeAdListener(this, 0);
+            // Each builder step catches RemoteException separately, so one failed registration
+            // does not stop the others.
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                builder.addNativeAdListener(new cl(1, nativeAdListener));
+            } catch (RemoteException e) {
+                AdLog.warn("Failed to add google native ad listener", e);
+            }
+            AdEventListener adEventListener = new AdEventListener(this, 0);
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                builder.setAdListener(new AdListenerWrapper(adEventListener));
+            } catch (RemoteException e) {
+                AdLog.warn("Failed to set AdListener.", e);
+            }
+            NativeAdLoader adLoader;
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                adLoader = new NativeAdLoader(this, builder.build());
+            } catch (RemoteException e) {
+                AdLog.error("Failed to build AdLoader.", e);
+                EmptyAdBuilder emptyAdBuilder = new EmptyAdBuilder();
+                adLoader = new NativeAdLoader(this, new FallbackAdLoader(emptyAdBuilder));
+            }
+            AdRequestBuilder requestBuilder = new AdRequestBuilder();
+            adLoader.loadAd(new AdRequestParams(requestBuilder));
+
+            // second native ad
+            String string2 = getString(R.string.native_ad);
+            b_2 service2 = AdSdkHolder.instance.service;
+            do_ adapterCreator2 = new do_();
+            service2.getClass();
+            AdLoaderBuilderClient builder2 = (AdLoaderBuilderClient) new AdLoaderBuilderTask(service2, this, string2,
+                    adapterCreator2).create(this, false);
+            // The second load repeats the first with tag 1 instead of 0 on both listeners. It uses
+            // the same native_ad string, so two separate requests go out.
+            NativeAdListener nativeAdListener2 = new NativeAdListener(this, 1);
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                builder2.addNativeAdListener(new cl(1, nativeAdListener2));
+            } catch (RemoteException e) {
+                AdLog.warn("Failed to add google native ad listener", e);
+            }
+            AdEventListener adEventListener2 = new AdEventListener(this, 1);
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                builder2.setAdListener(new AdListenerWrapper(adEventListener2));
+            } catch (RemoteException e) {
+                AdLog.warn("Failed to set AdListener.", e);
+            }
+            NativeAdLoader adLoader2;
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                adLoader2 = new NativeAdLoader(this, builder2.build());
+            } catch (RemoteException e) {
+                AdLog.error("Failed to build AdLoader.", e);
+                EmptyAdBuilder emptyAdBuilder = new EmptyAdBuilder();
+                adLoader2 = new NativeAdLoader(this, new FallbackAdLoader(emptyAdBuilder));
+            }
+            AdRequestBuilder requestBuilder2 = new AdRequestBuilder();
+            adLoader2.loadAd(new AdRequestParams(requestBuilder2));
+        } else {
+            this.mainNativeContainer.setVisibility(8);
+            frameLayout.setVisibility(8);
+        }
+        // Listeners are wired whatever the premium state. Tags 0 to 11 each pick one action here,
+        // and 12 and 13 are used by the back dialog.
+        imageView.setOnClickListener(new NewMainMenuClickListener(this, 0));
+        CardView cardView = (CardView) findViewById(R.id.fartCard);
+        cardView.setOnClickListener(new NewMainMenuClickListener(this, 3));
+        CardView cardView2 = (CardView) findViewById(R.id.halloweenCard);
+        cardView2.setOnClickListener(new NewMainMenuClickListener(this, 4));
+        CardView cardView3 = (CardView) findViewById(R.id.airHornCard);
+        cardView3.setOnClickListener(new NewMainMenuClickListener(this, 5));
+        CardView cardView4 = (CardView) findViewById(R.id.stunGunCard);
+        cardView4.setOnClickListener(new NewMainMenuClickListener(this, 6));
+        CardView cardView5 = (CardView) findViewById(R.id.trimmerMenu);
+        cardView5.setOnClickListener(new NewMainMenuClickListener(this, 7));
+        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.layPrivacy);
+        linearLayout.setOnClickListener(new NewMainMenuClickListener(this, 8));
+        LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.layRemoveAds_draw);
+        linearLayout2.setOnClickListener(new NewMainMenuClickListener(this, 9));
+        LinearLayout linearLayout3 = (LinearLayout) findViewById(R.id.layShareDrawer);
+        linearLayout3.setOnClickListener(new NewMainMenuClickListener(this, 10));
+        LinearLayout linearLayout4 = (LinearLayout) findViewById(R.id.layRateDrawer);
+        linearLayout4.setOnClickListener(new NewMainMenuClickListener(this, 11));
+        LinearLayout linearLayout5 = (LinearLayout) findViewById(R.id.layTheme);
+        linearLayout5.setOnClickListener(new NewMainMenuClickListener(this, 1));
+        LinearLayout linearLayout6 = (LinearLayout) findViewById(R.id.layLanguage);
+        linearLayout6.setOnClickListener(new NewMainMenuClickListener(this, 2));
+        // Setting a click listener makes viewFree clickable, so taps on it are consumed and do not
+        // reach views beneath it.
+        findViewById(R.id.viewFree).setOnClickListener(new NoOpClickListener());
+        // Premium users lose the remove-ads row and the linePro view.
+        if (getConfig().isPremium()) {
+            linearLayout2.setVisibility(8);
+            findViewById(R.id.linePro).setVisibility(8);
+        }
+    }
+}

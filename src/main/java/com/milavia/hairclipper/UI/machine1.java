@@ -1,0 +1,76 @@
+package com.milavia.hairclipper.UI;
+
+import a5.e_2;
+import a5.f_2;
+import a5.i_2;
+import a5.k_2;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Vibrator;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ToggleButton;
+
+import com.milavia.hairclipper.R;
+import com.google.android.gms.internal.measurement.m4_2;
+
+import app.listeners.ActionClickListener;
+import app.listeners.AdBannerActivity;
+import app.listeners.LoopCompletionListener;
+import app.listeners.LoopToggleListener;
+
+/**
+ * Clipper screen playing hair_clipper1, with a loop toggle, vibration and a banner ad for eligible
+ * users.
+ */
+public class machine1 extends AdBannerActivity {
+
+    public MediaPlayer player;
+    public Vibrator vibrator;
+    public ToggleButton loopToggle;
+    public FrameLayout adContainer;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.machine1);
+
+        adContainer = findViewById(R.id.adaptive);
+        boolean isPremium = getConfig().isPremium();
+        // Same ad condition as the other screens. When no banner is loaded, the container is
+        // hidden.
+        if (isPremium || !m4_2.h(this)) {
+            adContainer.setVisibility(View.GONE);
+        } else {
+            k_2 adView = new i_2(this);
+            adView.setAdUnitId(getString(R.string.BannerAd));
+            adContainer.addView(adView);
+            e_2 adRequestBuilder = new e_2();
+            f_2 adRequest = new f_2(adRequestBuilder);
+            adView.setAdSize(getAdSize());
+            adView.a(adRequest);
+        }
+
+        ImageView homeBtn = findViewById(R.id.home_btn);
+        // Mode 1 selects this screen's home action, and each machine screen passes its own mode.
+        homeBtn.setOnClickListener(new ActionClickListener(1, this));
+
+        player = MediaPlayer.create(this, R.raw.hair_clipper1);
+        loopToggle = findViewById(R.id.toggleButton1);
+        vibrator = (Vibrator) this.getSystemService(VIBRATOR_SERVICE);
+        // Index 0 ties the toggle and completion listeners to this screen, so both must carry the
+        // same value.
+        loopToggle.setOnCheckedChangeListener(new LoopToggleListener(this, 0));
+        player.setOnCompletionListener(new LoopCompletionListener(this, 0));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Vibration and playback stop on leaving. Both fields are set in onCreate.
+        super.onBackPressed();
+        vibrator.cancel();
+        player.stop();
+    }
+}

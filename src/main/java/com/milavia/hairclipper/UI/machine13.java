@@ -1,0 +1,63 @@
+package com.milavia.hairclipper.UI;
+
+import a5.e_2;
+import a5.f_2;
+import a5.i_2;
+import a5.k_2;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Vibrator;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ToggleButton;
+
+import com.milavia.hairclipper.R;
+import com.google.android.gms.internal.measurement.m4_2;
+
+import app.listeners.ActionClickListener;
+import app.listeners.AdBannerActivity;
+import app.listeners.LoopCompletionListener;
+import app.listeners.LoopToggleListener;
+
+/**
+ * Clipper screen playing R.raw.hair_cutter, with a toggle and a home button.
+ */
+public class machine13 extends AdBannerActivity {
+    public FrameLayout adContainer;
+    public MediaPlayer mPLayer;
+    public static final int zero=0;
+  public ToggleButton toggleButton;
+  public Vibrator vibrator;
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_machine13);
+        adContainer=findViewById(R.id.adaptive);
+        // The banner slot is collapsed when the config is ad-free or m4_2.h(this) is false.
+        // Otherwise a banner is built and requested.
+        if(getConfig().isAdFree()||!m4_2.h(this)){
+            adContainer.setVisibility(View.GONE);
+        }else {
+            k_2 bannerAd = new i_2(this);
+            bannerAd.setAdUnitId(getString(R.string.BannerAd));
+            adContainer.addView(bannerAd);
+
+            final f_2 request= new f_2(new e_2());
+            bannerAd.setAdSize(getAdSize());
+            bannerAd.a(request);
+        }
+        ImageView homebtn = (ImageView) findViewById(R.id.home_btn);
+        // zero is 0, so the home action value is 5. That is one above the value 4 given to both
+        // loop listeners.
+        homebtn.setOnClickListener(new ActionClickListener(zero+5,this));
+        // create returns a prepared player, or null if the raw resource cannot be loaded.
+        mPLayer = MediaPlayer.create(this, R.raw.hair_cutter);
+        toggleButton = (ToggleButton)findViewById(R.id.toggleButton1);
+        vibrator = (Vibrator)getSystemService(this.VIBRATOR_SERVICE);
+        toggleButton.setOnCheckedChangeListener(new LoopToggleListener(this,zero+4));
+        mPLayer.setOnCompletionListener(new LoopCompletionListener(this,zero+4));
+    }
+
+}

@@ -1,0 +1,73 @@
+package com.milavia.hairclipper.UI;
+
+import a5.e_2;
+import a5.f_2;
+import a5.i_2;
+import a5.k_2;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Vibrator;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ToggleButton;
+
+import com.milavia.hairclipper.R;
+import com.google.android.gms.internal.measurement.m4_2;
+
+import app.listeners.ActionClickListener;
+import app.listeners.AdBannerActivity;
+import app.listeners.LoopCompletionListener;
+import app.listeners.LoopToggleListener;
+
+/**
+ * Clipper screen playing R.raw.hair_clipper3, with a toggle and a home button.
+ */
+public class machine3 extends AdBannerActivity {
+
+    public MediaPlayer mPLayer;
+    public FrameLayout adContainer;
+    public static final int zero=0;
+    public ToggleButton toggleButton;
+    public Vibrator vibrator;
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_machine3);
+        adContainer=findViewById(R.id.adaptive);
+        // The banner is built only when the config is not ad-free and m4_2.h(this) is true.
+        if(getConfig().isAdFree()||!m4_2.h(this)){
+            adContainer.setVisibility(View.GONE);
+        }else {
+            k_2 bannerAd = new i_2(this);
+            bannerAd.setAdUnitId(getString(R.string.BannerAd));
+            adContainer.addView(bannerAd);
+
+            final f_2 request= new f_2(new e_2());
+            bannerAd.setAdSize(getAdSize());
+            // The request is issued last, after unit id, parent and size are set.
+            bannerAd.a(request);
+        }
+        ImageView homebtn = (ImageView) findViewById(R.id.home_btn);
+        // zero is 0, so the home value is 7. That is one above the value 6 given to both loop
+        // listeners.
+        homebtn.setOnClickListener(new ActionClickListener(zero+7,this));
+
+        mPLayer = MediaPlayer.create(this, R.raw.hair_clipper3);
+        toggleButton = (ToggleButton)findViewById(R.id.toggleButton1);
+        vibrator = (Vibrator)getSystemService(this.VIBRATOR_SERVICE);
+        toggleButton.setOnCheckedChangeListener(new LoopToggleListener(this,zero+6));
+        mPLayer.setOnCompletionListener(new LoopCompletionListener(this, zero +6));
+    }
+    /**
+     * Stops vibration and playback after super, so nothing outlives the closed screen.
+     */
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        vibrator.cancel();
+        mPLayer.stop();
+
+    }
+}

@@ -1,0 +1,74 @@
+package com.milavia.hairclipper.UI;
+
+import a5.e_2;
+import a5.f_2;
+import a5.i_2;
+import a5.k_2;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Vibrator;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ToggleButton;
+
+import com.milavia.hairclipper.R;
+import com.google.android.gms.internal.measurement.m4_2;
+
+import app.listeners.ActionClickListener;
+import app.listeners.AdBannerActivity;
+import app.listeners.LoopCompletionListener;
+import app.listeners.LoopToggleListener;
+
+/**
+ * Clipper screen playing R.raw.hair_clipper4, with a toggle and a home button.
+ */
+public class machine4 extends AdBannerActivity {
+    public MediaPlayer mPLayer;
+    public ToggleButton toggleButton;
+    public Vibrator vibrator;
+    public FrameLayout adContainer;
+    public static final int zero=0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_machine4);
+        adContainer=findViewById(R.id.adaptive);
+        // An ad-free config or a false m4_2.h(this) collapses the banner slot.
+        if(getConfig().isAdFree()||!m4_2.h(this)){
+            adContainer.setVisibility(View.GONE);
+        }else {
+            k_2 bannerAd = new i_2(this);
+            bannerAd.setAdUnitId(getString(R.string.BannerAd));
+            adContainer.addView(bannerAd);
+
+            final f_2 request= new f_2(new e_2());
+            bannerAd.setAdSize(getAdSize());
+            bannerAd.a(request);
+        }
+        ImageView homebtn = (ImageView) findViewById(R.id.home_btn);
+        // zero is 0, so this passes 8. That is one above the value 7 that both loop listeners
+        // receive.
+        homebtn.setOnClickListener(new ActionClickListener(zero+8,this));
+
+        // create yields a prepared player, or null when the raw resource cannot be loaded.
+        mPLayer = MediaPlayer.create(this, R.raw.hair_clipper4);
+        toggleButton = (ToggleButton)findViewById(R.id.toggleButton1);
+        vibrator = (Vibrator)getSystemService(this.VIBRATOR_SERVICE);
+        toggleButton.setOnCheckedChangeListener(new LoopToggleListener(this,zero+7));
+        mPLayer.setOnCompletionListener(new LoopCompletionListener(this, zero +7));
+
+    }
+
+    /**
+     * Leaving the screen cancels vibration and stops sound so neither continues after it closes.
+     */
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        vibrator.cancel();
+        mPLayer.stop();
+       }
+}

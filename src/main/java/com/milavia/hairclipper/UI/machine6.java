@@ -1,0 +1,80 @@
+package com.milavia.hairclipper.UI;
+
+import a5.e_2;
+import a5.f_2;
+import a5.g_2;
+import a5.i_2;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Vibrator;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ToggleButton;
+
+import com.milavia.hairclipper.R;
+import com.google.android.gms.internal.measurement.m4_2;
+
+import app.listeners.ActionClickListener;
+import app.listeners.AdBannerActivity;
+import app.listeners.LoopCompletionListener;
+import app.listeners.LoopToggleListener;
+
+/**
+ * Clipper screen playing R.raw.hair_clipper6, with a toggle and a home button.
+ */
+public class machine6 extends AdBannerActivity {
+    public MediaPlayer mPLayer;
+    public ToggleButton toggleButton;
+    public Vibrator vibrator;
+    public FrameLayout adContainer;
+    public static final int zero=0;
+    /**
+     * Stays null when the ad-free or m4_2.h(this) check skips the banner.
+     */
+    public i_2 adView;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_machine6);
+        adContainer=findViewById(R.id.adaptive);
+        if(getConfig().isAdFree()||!m4_2.h(this)){
+            adContainer.setVisibility(View.GONE);
+        }else {
+            adView=new i_2(this);
+            adView.setAdUnitId(getString(R.string.BannerAd));
+            adContainer.addView(adView);
+
+            final f_2 request=new f_2(new e_2());
+            g_2 adSize=getAdSize();
+            adView.setAdSize(adSize);
+            // The request is sent last, once unit id, parent and size are in place.
+            adView.a(request);
+
+        }
+        ImageView homebtn = (ImageView) findViewById(R.id.home_btn);
+        // zero is 0, so the values here are 10 for home, 9 for the toggle and 8 for the completion
+        // listener.
+        homebtn.setOnClickListener(new ActionClickListener(zero+10,this));
+
+        mPLayer = MediaPlayer.create(this, R.raw.hair_clipper6);
+
+        toggleButton = (ToggleButton)findViewById(R.id.toggleButton1);
+        vibrator = (Vibrator)getSystemService(this.VIBRATOR_SERVICE);
+        toggleButton.setOnCheckedChangeListener(new LoopToggleListener(this,zero+9));
+        mPLayer.setOnCompletionListener(new LoopCompletionListener(this, zero +8));
+    }
+/**
+ * Stops vibration and sound after super so they do not outlive the screen.
+ */
+@Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        vibrator.cancel();
+        mPLayer.stop();
+
+    }
+
+}

@@ -1,0 +1,72 @@
+package com.milavia.hairclipper.UI;
+
+import a5.e_2;
+import a5.f_2;
+import a5.i_2;
+import a5.k_2;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Vibrator;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ToggleButton;
+
+import com.milavia.hairclipper.R;
+import com.google.android.gms.internal.measurement.m4_2;
+
+import app.listeners.ActionClickListener;
+import app.listeners.AdBannerActivity;
+import app.listeners.LoopCompletionListener;
+import app.listeners.LoopToggleListener;
+
+/**
+ * Clipper screen playing R.raw.hair_clipper7, with a toggle and a home button.
+ */
+public class machine7 extends AdBannerActivity{
+    public MediaPlayer mPLayer;
+    public ToggleButton toggleButton;
+    public Vibrator vibrator;
+    public FrameLayout adContainer;
+    public static final int zero=0;
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_machine7);
+        adContainer=findViewById(R.id.adaptive);
+        // The slot is collapsed when the config is ad-free or m4_2.h(this) is false.
+        if(getConfig().isAdFree()||!m4_2.h(this)){
+            adContainer.setVisibility(View.GONE);
+        }else {
+            k_2 bannerAd = new i_2(this);
+            bannerAd.setAdUnitId(getString(R.string.BannerAd));
+            adContainer.addView(bannerAd);
+
+            final f_2 request= new f_2(new e_2());
+            bannerAd.setAdSize(getAdSize());
+            bannerAd.a(request);
+        }
+        ImageView homebtn = (ImageView) findViewById(R.id.home_btn);
+        // zero is 0, so the values here are 11 for home, 10 for the toggle and 9 for the
+        // completion listener.
+        homebtn.setOnClickListener(new ActionClickListener(zero+11,this));
+
+        // create returns a prepared player, or null if the resource cannot be loaded.
+        mPLayer = MediaPlayer.create(this, R.raw.hair_clipper7);
+        toggleButton = (ToggleButton)findViewById(R.id.toggleButton1);
+        vibrator = (Vibrator)getSystemService(this.VIBRATOR_SERVICE);
+        toggleButton.setOnCheckedChangeListener(new LoopToggleListener(this,zero+10));
+        mPLayer.setOnCompletionListener(new LoopCompletionListener(this, zero +9));
+    }
+    /**
+     * Leaving cancels vibration and stops playback so neither continues after the screen closes.
+     */
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        vibrator.cancel();
+        mPLayer.stop();
+
+    }
+}

@@ -1,0 +1,80 @@
+package com.milavia.hairclipper.UI;
+
+import a5.e_2;
+import a5.f_2;
+import a5.g_2;
+import a5.i_2;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Vibrator;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ToggleButton;
+
+import com.milavia.hairclipper.R;
+import com.google.android.gms.internal.measurement.m4_2;
+
+import app.listeners.ActionClickListener;
+import app.listeners.AdBannerActivity;
+import app.listeners.LoopCompletionListener;
+import app.listeners.LoopToggleListener;
+
+/**
+ * Clipper screen playing R.raw.hair_clipper8, with a toggle and a home button.
+ */
+public class machine8 extends AdBannerActivity {
+    public MediaPlayer mPLayer;
+    public ToggleButton toggleButton;
+    public Vibrator vibrator;
+    public FrameLayout adContainer;
+    public static final int zero=0;
+    /**
+     * Stays null when the banner branch is skipped.
+     */
+    public i_2 adView;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_machine8);
+        adContainer=findViewById(R.id.adaptive);
+        // The banner is built only if the config is not ad-free and m4_2.h(this) is true.
+        if(getConfig().isAdFree()||!m4_2.h(this)){
+            adContainer.setVisibility(View.GONE);
+        }else {
+            adView=new i_2(this);
+            adView.setAdUnitId(getString(R.string.BannerAd));
+            adContainer.addView(adView);
+
+            final f_2 request=new f_2(new e_2());
+            g_2 adSize=getAdSize();
+            adView.setAdSize(adSize);
+            adView.a(request);
+
+        }
+        ImageView homebtn = (ImageView) findViewById(R.id.home_btn);
+        // zero is 0, so the values here are 12 for home, 11 for the toggle and 10 for the
+        // completion listener.
+        homebtn.setOnClickListener(new ActionClickListener(zero+12,this));
+
+        // create gives a prepared player, or null when the raw resource cannot be loaded.
+        mPLayer = MediaPlayer.create(this, R.raw.hair_clipper8);
+        toggleButton = (ToggleButton)findViewById(R.id.toggleButton1);
+        vibrator = (Vibrator)getSystemService(this.VIBRATOR_SERVICE);
+        toggleButton.setOnCheckedChangeListener(new LoopToggleListener(this,zero+11));
+        mPLayer.setOnCompletionListener(new LoopCompletionListener(this, zero +10));
+    }
+
+    /**
+     * Stops vibration and sound after super so neither runs on once the screen closes.
+     */
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        vibrator.cancel();
+        mPLayer.stop();
+
+    }
+}
