@@ -11,20 +11,19 @@ import com.google.android.gms.internal.ads.ly0;
 import com.google.android.gms.internal.ads.tu;
 import com.google.android.gms.internal.measurement.n0_2;
 
-import i.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import ja.y_2;
+import billing.BillingManager;
 
-import m4.d_2;
-
-import pb.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import x0.z_2;
 
-public abstract class AdBannerActivity extends o_2 {
+public abstract class AdBannerActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_INDEX = 0;
-    public final e_2 adConfigLazy = y_2.o(new z_2(3, this));
+    public static final int defaultFlag = 0;
+    public final Lazy adConfigLazy = LazyKt.lazy(new z_2(3, this));
 
     @Override
     public final void attachBaseContext(Context context) {
@@ -59,7 +58,7 @@ public abstract class AdBannerActivity extends o_2 {
         return adSize;
     }
 
-    public final d_2 getConfig() {
-        return (d_2) adConfigLazy.a();
+    public final BillingManager getConfig() {
+        return (BillingManager) adConfigLazy.getValue();
     }
 }

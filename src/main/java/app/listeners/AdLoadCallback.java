@@ -30,7 +30,7 @@ public final class AdLoadCallback extends c5.a_2 {
             default:
                 SplashScreen splashScreen = (SplashScreen) this.target;
                 // The splash still moves on after 4000 ms even though no ad loaded.
-                splashScreen.handler.postDelayed(splashScreen.delayedTask, 4000L);
+                splashScreen.mainHandler.postDelayed(splashScreen.dismissTask, 4000L);
                 return;
         }
     }
@@ -60,10 +60,10 @@ public final class AdLoadCallback extends c5.a_2 {
             default:
                 SplashScreen splashScreen = (SplashScreen) this.target;
                 splashScreen.interstitialAd = ad;
-                splashScreen.isReady = true;
-                ProgressBar progressBar = (ProgressBar) splashScreen.binding.progressBar;
+                splashScreen.adReady = true;
+                ProgressBar progressBar = (ProgressBar) splashScreen.binding.A;
                 progressBar.setProgress(progressBar.getMax());
-                ((Button) splashScreen.binding.continueButton).setVisibility(0);
+                ((Button) splashScreen.binding.y).setVisibility(0);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import i.l_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Click listener that calls dismiss() once on dialog, whatever the index value.
@@ -10,9 +10,9 @@ import i.l_2;
 public final class DialogDismissListener implements View.OnClickListener {
     public final int index;
 
-    public final l_2 dialog;
+    public final AlertDialog dialog;
 
-    public DialogDismissListener(l_2 alertDialog, int index) {
+    public DialogDismissListener(AlertDialog alertDialog, int index) {
         this.index = index;
         this.dialog = alertDialog;
     }

@@ -8,14 +8,14 @@ import java.util.List;
 
 import app.adapters.LanguageAdapter;
 import app.common.Languages;
-import app.functions.Producer;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This is a lazy producer for the language screen. Kind 0 builds the adapter, and any other kind
  * returns the settings preferences.
  */
-public final class LanguageSettingsProvider extends LambdaBase implements Producer {
+public final class LanguageSettingsProvider extends Lambda implements Function0 {
     private final int kind;
     private final LanguageSelection selection;
 
@@ -30,7 +30,7 @@ public final class LanguageSettingsProvider extends LambdaBase implements Produc
         switch (kind) {
             case 0:
                 List list = Languages.getList();
-                int i = LanguageSelection.defaultLangIndex;
+                int i = LanguageSelection.defaultFlag;
                 // This key must match the one written when a language is confirmed. The default 0
                 // preselects the first language.
                 int langIndex = selection.getSettings().getInt("com.milavia.hairclipper.KEY_SELECTED_LANG", 0);

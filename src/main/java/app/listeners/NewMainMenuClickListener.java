@@ -12,7 +12,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBindings;
 
 import com.milavia.hairclipper.R;
 import com.milavia.hairclipper.UI.AirHornActivity;
@@ -24,12 +26,8 @@ import com.milavia.hairclipper.UI.NewMainMenu;
 import com.milavia.hairclipper.UI.PremiumScreen;
 import com.milavia.hairclipper.UI.StunGunActivity;
 import com.milavia.hairclipper.UI.ThemeSelectionActivity;
-import com.google.android.gms.internal.ads.eq0;
 import com.willy.ratingbar.RotationRatingBar;
 
-import app.common.Utils;
-import app.dialogs.AppDialog;
-import app.dialogs.DialogParams;
 import app.interstitial.FullScreenAd;
 import app.tasks.PostedAction;
 
@@ -153,33 +151,32 @@ public final class NewMainMenuClickListener implements View.OnClickListener {
                 int missingId = R.id.btnCancel;
                 // Views are looked up in layout order, and each lookup must succeed before the
                 // next runs.
-                Button cancelButton = (Button) Utils.findChildView(dialogView, R.id.btnCancel);
+                Button cancelButton = (Button) ViewBindings.findChildViewById(dialogView, R.id.btnCancel);
                 if (cancelButton != null) {
                     missingId = R.id.btnYes;
-                    AppCompatButton yesButton = (AppCompatButton) Utils.findChildView(dialogView, R.id.btnYes);
+                    AppCompatButton yesButton = (AppCompatButton) ViewBindings.findChildViewById(dialogView, R.id.btnYes);
                     if (yesButton != null) {
                         missingId = R.id.imageView2;
-                        ImageView dialogImage = (ImageView) Utils.findChildView(dialogView, R.id.imageView2);
+                        ImageView dialogImage = (ImageView) ViewBindings.findChildViewById(dialogView, R.id.imageView2);
                         if (dialogImage != null) {
                             missingId = R.id.ivTopStar;
-                            ImageView topStar = (ImageView) Utils.findChildView(dialogView, R.id.ivTopStar);
+                            ImageView topStar = (ImageView) ViewBindings.findChildViewById(dialogView, R.id.ivTopStar);
                             if (topStar != null) {
                                 missingId = R.id.ratingBar;
-                                RotationRatingBar ratingBar = (RotationRatingBar) Utils.findChildView(dialogView, R.id.ratingBar);
+                                RotationRatingBar ratingBar = (RotationRatingBar) ViewBindings.findChildViewById(dialogView, R.id.ratingBar);
                                 if (ratingBar != null) {
                                     missingId = R.id.textView;
-                                    TextView messageText = (TextView) Utils.findChildView(dialogView, R.id.textView);
+                                    TextView messageText = (TextView) ViewBindings.findChildViewById(dialogView, R.id.textView);
                                     if (messageText != null) {
                                         missingId = R.id.tvTitle;
-                                        TextView titleText = (TextView) Utils.findChildView(dialogView, R.id.tvTitle);
+                                        TextView titleText = (TextView) ViewBindings.findChildViewById(dialogView, R.id.tvTitle);
                                         if (titleText != null) {
                                             android.support.v4.media.b_2 binding = new android.support.v4.media.b_2((FrameLayout) dialogView,
                                                     cancelButton, yesButton, dialogImage, topStar, ratingBar, messageText, titleText);
-                                            eq0 builder = new eq0(menu);
-                                            DialogParams alertDialog = (DialogParams) builder.x;
+                                            AlertDialog.Builder builder = new AlertDialog.Builder(menu);
                                             FrameLayout rootLayout = (FrameLayout) binding.a;
-                                            alertDialog.contentView = rootLayout;
-                                            AppDialog alertDialog2 = builder.k();
+                                            builder.setView(rootLayout);
+                                            AlertDialog alertDialog2 = builder.create();
                                             alertDialog2.show();
                                             Window window = alertDialog2.getWindow();
                                             // A transparent window background lets only the

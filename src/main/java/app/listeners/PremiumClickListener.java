@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.i4_2;
 import com.google.android.gms.internal.measurement.w4_2;
 import com.google.android.gms.internal.play_billing.k2_2;
 
-import ja.p0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,8 +48,8 @@ public final class PremiumClickListener implements View.OnClickListener {
             case 0: {
                 PremiumScreen premiumScreen = this.target;
                 int flag = PremiumScreen.defaultFlag;
-                p0_2.i(premiumScreen, "this$0");
-                BillingManager billingManager = premiumScreen.getBillingManager();
+                Intrinsics.checkNotNullParameter(premiumScreen, "this$0");
+                BillingManager billingManager = premiumScreen.getConfig();
                 h3.j_2 productDetails = billingManager.productDetails;
                 // Without loaded product details, no flow starts and only the purchase_not_found
                 // toast appears.
@@ -417,7 +417,7 @@ public final class PremiumClickListener implements View.OnClickListener {
             case 1: {
                 int flag = PremiumScreen.defaultFlag;
                 PremiumScreen premiumScreen = this.target;
-                p0_2.i(premiumScreen, "this$0");
+                Intrinsics.checkNotNullParameter(premiumScreen, "this$0");
                 // Kind 1 and the default case behave the same: both close the screen.
                 premiumScreen.finish();
                 return;
@@ -425,7 +425,7 @@ public final class PremiumClickListener implements View.OnClickListener {
             default: {
                 int flag = PremiumScreen.defaultFlag;
                 PremiumScreen premiumScreen = this.target;
-                p0_2.i(premiumScreen, "this$0");
+                Intrinsics.checkNotNullParameter(premiumScreen, "this$0");
                 premiumScreen.finish();
                 return;
             }

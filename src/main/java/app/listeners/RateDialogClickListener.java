@@ -11,14 +11,14 @@ import com.milavia.hairclipper.R;
 import com.milavia.hairclipper.UI.NewMainMenu;
 import com.willy.ratingbar.RotationRatingBar;
 
-import i.l_2;
+import androidx.appcompat.app.AlertDialog;
 
 public final class RateDialogClickListener implements View.OnClickListener {
-    public final l_2 dialog;
+    public final AlertDialog dialog;
     public final b_2 ratingBinding;
     public final AdBannerActivity activity;
 
-    public RateDialogClickListener(l_2 alertDialog, b_2 ratingBinding, NewMainMenu newMainMenu) {
+    public RateDialogClickListener(AlertDialog alertDialog, b_2 ratingBinding, NewMainMenu newMainMenu) {
         this.dialog = alertDialog;
         this.ratingBinding = ratingBinding;
         this.activity = newMainMenu;

@@ -24,17 +24,17 @@ public final class SplashRunnable implements Runnable {
         switch (this.kind) {
             case 0: {
                 SplashScreen splashScreen = this.target;
-                splashScreen.isReady = true;
-                splashScreen.proceed();
+                splashScreen.adReady = true;
+                splashScreen.proceedAfterAd();
                 return;
             }
             default: {
                 SplashScreen splashScreen = this.target;
                 int flag = SplashScreen.defaultFlag;
-                Dialog dialog = splashScreen.dialog;
+                Dialog dialog = splashScreen.loadingDialog;
                 // The dialog is dismissed only when it exists and is showing.
                 if (dialog != null && dialog.isShowing()) {
-                    splashScreen.dialog.dismiss();
+                    splashScreen.loadingDialog.dismiss();
                 }
                 splashScreen.startActivity(new Intent(splashScreen, LanguageSelection.class));
                 l5.a_2 ad = splashScreen.interstitialAd;

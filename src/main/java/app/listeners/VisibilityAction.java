@@ -8,7 +8,7 @@ import com.milavia.hairclipper.UI.NewMainMenu;
 
 import app.adevents.AdEventListener;
 import app.adevents.AdLoadError;
-import app.bindings.LanguageScreenBinding;
+import bindings.LanguageSelectionBinding;
 
 /**
  * On a failed ad load, this hides the owner's ad container. Kind 1 needs a NewMainMenu owner and
@@ -33,8 +33,8 @@ public final class VisibilityAction extends AdEventListener {
                 break;
             case 2:
                 LanguageSelection selection = (LanguageSelection) owner;
-                LanguageScreenBinding binding = selection.binding;
-                FrameLayout container = (FrameLayout) binding.adContainer;
+                LanguageSelectionBinding binding = selection.binding;
+                FrameLayout container = (FrameLayout) binding.frameLangNative;
                 container.setVisibility(View.GONE);
                 break;
         }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.LanguageAdapter;
+import app.adapters.LanguageAdapter;
 
 import adclient.AdListenerWrapper;
 import adclient.AdLoaderBuilderClient;
@@ -36,20 +36,20 @@ import com.google.android.gms.internal.ads.do_;
 import com.google.android.gms.internal.measurement.m4_2;
 import com.google.android.gms.internal.measurement.n0_2;
 
-import common.LanguageRepository;
-import common.LazyFactory;
-import common.ViewBindingUtils;
+import app.common.Languages;
+import androidx.viewbinding.ViewBindings;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.listeners.AdBannerActivity;
-import listeners.AdEventListener;
+import app.listeners.VisibilityAction;
 import app.listeners.LanguageSelectionClickListener;
 import app.listeners.LanguageSettingsProvider;
 
 import logging.AdLog;
 
-import models.LanguageItem;
+import app.models.Language;
 
 /**
  * Language picker screen. Opened with the "fromOption" extra, it behaves as a settings screen with
@@ -63,9 +63,9 @@ public final class LanguageSelection extends AdBannerActivity {
      * SharedPreferences read by getSettings(), and tag 0 yields the LanguageAdapter set on the
      * list.
      */
-    public final LazyValue settingsLazy = LazyFactory.lazy(new LanguageSettingsProvider(this, 1));
+    public final Lazy settingsLazy = LazyKt.lazy(new LanguageSettingsProvider(this, 1));
     public boolean fromOption;
-    public final LazyValue adapterLazy = LazyFactory.lazy(new LanguageSettingsProvider(this, 0));
+    public final Lazy adapterLazy = LazyKt.lazy(new LanguageSettingsProvider(this, 0));
 
     public final SharedPreferences getSettings() {
         return (SharedPreferences) this.settingsLazy.getValue();
@@ -79,28 +79,28 @@ public final class LanguageSelection extends AdBannerActivity {
         // exception at the end names exactly the first view that is missing. All eight views must
         // exist, so the screen is never partly bound.
         int missingId = R.id.frameLangNative;
-        FrameLayout frameLangNative = (FrameLayout) ViewBindingUtils.findChildViewById(view, R.id.frameLangNative);
+        FrameLayout frameLangNative = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frameLangNative);
         if (frameLangNative != null) {
             missingId = R.id.ivApply;
-            TextView ivApply = (TextView) ViewBindingUtils.findChildViewById(view, R.id.ivApply);
+            TextView ivApply = (TextView) ViewBindings.findChildViewById(view, R.id.ivApply);
             if (ivApply != null) {
                 missingId = R.id.iv_back;
-                ImageView ivBack = (ImageView) ViewBindingUtils.findChildViewById(view, R.id.iv_back);
+                ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_back);
                 if (ivBack != null) {
                     missingId = R.id.linearLayout6;
-                    LinearLayout linearLayout6 = (LinearLayout) ViewBindingUtils.findChildViewById(view, R.id.linearLayout6);
+                    LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout6);
                     if (linearLayout6 != null) {
                         missingId = R.id.recycler_view;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(view, R.id.recycler_view);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                         if (recyclerView != null) {
                             missingId = R.id.toolbar;
-                            LinearLayout toolbar = (LinearLayout) ViewBindingUtils.findChildViewById(view, R.id.toolbar);
+                            LinearLayout toolbar = (LinearLayout) ViewBindings.findChildViewById(view, R.id.toolbar);
                             if (toolbar != null) {
                                 missingId = R.id.tvLangName;
-                                TextView tvLangName = (TextView) ViewBindingUtils.findChildViewById(view, R.id.tvLangName);
+                                TextView tvLangName = (TextView) ViewBindings.findChildViewById(view, R.id.tvLangName);
                                 if (tvLangName != null) {
                                     missingId = R.id.viewName;
-                                    View viewName = ViewBindingUtils.findChildViewById(view, R.id.viewName);
+                                    View viewName = ViewBindings.findChildViewById(view, R.id.viewName);
                                     if (viewName != null) {
                                         this.binding = new LanguageSelectionBinding((ConstraintLayout) view, frameLangNative,
                                                 ivApply, ivBack, linearLayout6, recyclerView, toolbar, tvLangName, viewName);
@@ -128,8 +128,8 @@ public final class LanguageSelection extends AdBannerActivity {
                                         // list, or get(i) throws.
                                         int i = getSettings().getInt("com.milavia.hairclipper.KEY_SELECTED_LANG", -1);
                                         if (i != -1) {
-                                            int nameId = ((LanguageItem) LanguageRepository.getLanguages().get(i)).nameId;
-                                            ((TextView) this.binding.tvLangName).setText(String.valueOf(nameId));
+                                            int nameId = ((Language) Languages.getList().get(i)).nameId;
+                                            ((TextView) this.binding.tvLangName).setText(nameId);
                                         } else {
                                             ((TextView) this.binding.tvLangName).setText("English");
                                             // On first run, index 0 is persisted so the next
@@ -167,7 +167,7 @@ public final class LanguageSelection extends AdBannerActivity {
                                             } catch (RemoteException e) {
                                                 AdLog.warn("Failed to add google native ad listener", e);
                                             }
-                                            AdEventListener adEventListener = new AdEventListener(this, 2);
+                                            VisibilityAction adEventListener = new VisibilityAction(this, 2);
                                             try {
                                                 if (false) {
                                                     throw (RemoteException) null;

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import adclient.AdListenerWrapper;
@@ -39,8 +40,8 @@ import interstitial.InterstitialLoader;
 import java.util.Objects;
 
 import app.listeners.AdBannerActivity;
-import listeners.AdEventListener;
-import listeners.InterstitialCallback;
+import app.listeners.AdLoadCallback;
+import app.listeners.VisibilityAction;
 import app.listeners.NativeAdListener;
 import app.listeners.NewMainMenuClickListener;
 import app.listeners.NoOpClickListener;
@@ -62,23 +63,17 @@ public class NewMainMenu extends AdBannerActivity {
 
     public void drawerClick(View view) {
         DrawerLayout drawerLayout2 = this.drawerLayout;
-        // 8388611 is Gravity.START. If no view is found at that gravity, an exception is thrown
-        // instead of doing nothing.
-        View drawerView = drawerLayout2.e(8388611);
-        if (drawerView == null) {
-            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
-        }
-        drawerLayout2.o(drawerView);
+        // If no view is found at Gravity.START, openDrawer throws instead of doing nothing.
+        drawerLayout2.openDrawer(GravityCompat.START);
     }
 
     @Override
     public final void onBackPressed() {
         // This uses the same Gravity.START lookup, but here a missing view is not an error. In
         // that case the exit dialog branch runs.
-        View drawerView = this.drawerLayout.e(8388611);
-        // When DrawerLayout.m(drawerView) is true, c() runs and no dialog is shown.
-        if (drawerView != null ? DrawerLayout.m(drawerView) : false) {
-            this.drawerLayout.c();
+        // When the start drawer is open it is closed and no dialog is shown.
+        if (this.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            this.drawerLayout.closeDrawers();
         } else if (!isDestroyed()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             View viewInflate = getLayoutInflater().inflate(R.layout.back_dialog, null);
@@ -129,7 +124,7 @@ public class NewMainMenu extends AdBannerActivity {
             AdRequestBuilder interstitialRequestBuilder = new AdRequestBuilder();
             AdRequestParams interstitialRequest = new AdRequestParams(interstitialRequestBuilder);
             // The interstitial request starts first and does not depend on the native loads below.
-            InterstitialLoader.load(this, getString(R.string.Interstitial), interstitialRequest, new InterstitialCallback(this, 0));
+            InterstitialLoader.load(this, getString(R.string.Interstitial), interstitialRequest, new AdLoadCallback(this, 0));
 
             // first native ad
             String string = getString(R.string.native_ad);
@@ -150,7 +145,7 @@ public class NewMainMenu extends AdBannerActivity {
             } catch (RemoteException e) {
                 AdLog.warn("Failed to add google native ad listener", e);
             }
-            AdEventListener adEventListener = new AdEventListener(this, 0);
+            VisibilityAction adEventListener = new VisibilityAction(this, 0);
             try {
                 if (false) {
                     throw (RemoteException) null;
@@ -191,7 +186,7 @@ public class NewMainMenu extends AdBannerActivity {
             } catch (RemoteException e) {
                 AdLog.warn("Failed to add google native ad listener", e);
             }
-            AdEventListener adEventListener2 = new AdEventListener(this, 1);
+            VisibilityAction adEventListener2 = new VisibilityAction(this, 1);
             try {
                 if (false) {
                     throw (RemoteException) null;

@@ -13,7 +13,7 @@ import billing.ProductInfo;
 
 import com.milavia.hairclipper.R;
 
-import common.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import layouts.PremiumBinding;
 
@@ -58,37 +58,37 @@ public final class PremiumScreen extends AdBannerActivity implements BillingList
         // missingId tracks the view being looked up, so the exception at the end names the first
         // missing one. All ten views are required.
         int missingId = R.id.btnContinuePurchase;
-        TextView btnContinuePurchase = (TextView) ViewBindingUtils.findChildViewById(view, R.id.btnContinuePurchase);
+        TextView btnContinuePurchase = (TextView) ViewBindings.findChildViewById(view, R.id.btnContinuePurchase);
         if (btnContinuePurchase != null) {
             missingId = R.id.ivCross;
-            ImageView ivCross = (ImageView) ViewBindingUtils.findChildViewById(view, R.id.ivCross);
+            ImageView ivCross = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCross);
             if (ivCross != null) {
                 missingId = R.id.ivTop;
-                ImageView ivTop = (ImageView) ViewBindingUtils.findChildViewById(view, R.id.ivTop);
+                ImageView ivTop = (ImageView) ViewBindings.findChildViewById(view, R.id.ivTop);
                 if (ivTop != null) {
                     missingId = R.id.layMonth;
-                    LinearLayout layMonth = (LinearLayout) ViewBindingUtils.findChildViewById(view, R.id.layMonth);
+                    LinearLayout layMonth = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layMonth);
                     if (layMonth != null) {
                         missingId = R.id.laypr;
-                        LinearLayout laypr = (LinearLayout) ViewBindingUtils.findChildViewById(view, R.id.laypr);
+                        LinearLayout laypr = (LinearLayout) ViewBindings.findChildViewById(view, R.id.laypr);
                         if (laypr != null) {
                             missingId = R.id.monthlyRadioButton;
-                            ImageView monthlyRadioButton = (ImageView) ViewBindingUtils.findChildViewById(view, R.id.monthlyRadioButton);
+                            ImageView monthlyRadioButton = (ImageView) ViewBindings.findChildViewById(view, R.id.monthlyRadioButton);
                             if (monthlyRadioButton != null) {
                                 // The inflated root must be a ConstraintLayout, or this cast
                                 // throws. It is passed to the binding twice.
                                 ConstraintLayout root = (ConstraintLayout) view;
                                 missingId = R.id.textView2;
-                                TextView textView2 = (TextView) ViewBindingUtils.findChildViewById(view, R.id.textView2);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.textView2);
                                 if (textView2 != null) {
                                     missingId = R.id.tvContinueAds;
-                                    TextView tvContinueAds = (TextView) ViewBindingUtils.findChildViewById(view, R.id.tvContinueAds);
+                                    TextView tvContinueAds = (TextView) ViewBindings.findChildViewById(view, R.id.tvContinueAds);
                                     if (tvContinueAds != null) {
                                         missingId = R.id.tvFingerprint;
-                                        TextView tvFingerprint = (TextView) ViewBindingUtils.findChildViewById(view, R.id.tvFingerprint);
+                                        TextView tvFingerprint = (TextView) ViewBindings.findChildViewById(view, R.id.tvFingerprint);
                                         if (tvFingerprint != null) {
                                             missingId = R.id.tvPrice;
-                                            TextView tvPrice = (TextView) ViewBindingUtils.findChildViewById(view, R.id.tvPrice);
+                                            TextView tvPrice = (TextView) ViewBindings.findChildViewById(view, R.id.tvPrice);
                                             if (tvPrice != null) {
                                                 this.binding = new PremiumBinding(root, btnContinuePurchase, ivCross, ivTop,
                                                         layMonth, laypr, monthlyRadioButton, root, textView2, tvContinueAds,

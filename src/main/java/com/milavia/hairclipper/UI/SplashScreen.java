@@ -26,6 +26,7 @@ import app.listeners.AdBannerActivity;
 import app.listeners.AdLoadCallback;
 import app.listeners.SplashRunnable;
 import common.TimerRunnable;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.milavia.hairclipper.R;
@@ -33,7 +34,6 @@ import com.google.android.gms.internal.measurement.m4_2;
 
 import listeners.ProClickListener;
 
-import ja.p0_2;
 
 import l5.a_2;
 
@@ -63,22 +63,22 @@ public class SplashScreen extends AdBannerActivity {
         // missingId always holds the ID being looked up, so the exception at the end names the
         // first view that was not found.
         int missingId = R.id.buttonPro;
-        Button buttonPro = (Button) p0_2.u(root, R.id.buttonPro);
+        Button buttonPro = (Button) ViewBindings.findChildViewById(root, R.id.buttonPro);
         if (buttonPro != null) {
             missingId = R.id.buttonStart;
-            Button buttonStart = (Button) p0_2.u(root, R.id.buttonStart);
+            Button buttonStart = (Button) ViewBindings.findChildViewById(root, R.id.buttonStart);
             if (buttonStart != null) {
                 missingId = R.id.img;
-                LottieAnimationView img = (LottieAnimationView) p0_2.u(root, R.id.img);
+                LottieAnimationView img = (LottieAnimationView) ViewBindings.findChildViewById(root, R.id.img);
                 if (img != null) {
                     missingId = R.id.loadingSounds;
-                    TextView loadingSounds = (TextView) p0_2.u(root, R.id.loadingSounds);
+                    TextView loadingSounds = (TextView) ViewBindings.findChildViewById(root, R.id.loadingSounds);
                     if (loadingSounds != null) {
                         missingId = R.id.pbSplash;
-                        ProgressBar pbSplash = (ProgressBar) p0_2.u(root, R.id.pbSplash);
+                        ProgressBar pbSplash = (ProgressBar) ViewBindings.findChildViewById(root, R.id.pbSplash);
                         if (pbSplash != null) {
                             missingId = R.id.text;
-                            TextView text = (TextView) p0_2.u(root, R.id.text);
+                            TextView text = (TextView) ViewBindings.findChildViewById(root, R.id.text);
                             if (text != null) {
                                 // The binding is built only once all six views are found.
                                 binding = new f4_2((ConstraintLayout) root, buttonPro, buttonStart, img,

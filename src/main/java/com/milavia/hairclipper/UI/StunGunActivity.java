@@ -21,9 +21,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import app.listeners.AdBannerActivity;
-import common.LoopButtonListener;
-import common.NavigationClickListener;
-import common.ShakeTouchListener;
+import listeners.LoopClickListener;
+import listeners.GenericClickListener;
+import listeners.TouchListener;
 import common.SoundCardClickListener;
 import app.listeners.VolumeChangeListener;
 
@@ -102,8 +102,8 @@ public class StunGunActivity extends AdBannerActivity {
 
         ImageView volumeLow = findViewById(R.id.volumeLow);
         ImageView volumeUp = findViewById(R.id.volumeUp);
-        volumeLow.setOnClickListener(new NavigationClickListener(this, 2));
-        volumeUp.setOnClickListener(new NavigationClickListener(this, 3));
+        volumeLow.setOnClickListener(new GenericClickListener(this, 2));
+        volumeUp.setOnClickListener(new GenericClickListener(this, 3));
 
         // The device's max and current volume are read first but then overwritten. The bar ends
         // with max 20 and progress 15, and stream index 15 is applied regardless of the previous
@@ -128,17 +128,17 @@ public class StunGunActivity extends AdBannerActivity {
         Animation animShake = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.shake);
 
         ImageView homeBtn = findViewById(R.id.home_btn);
-        homeBtn.setOnClickListener(new NavigationClickListener(this, 0));
+        homeBtn.setOnClickListener(new GenericClickListener(this, 0));
 
         Button loopButton = findViewById(R.id.loopButton);
         loopButton.setText(R.string.start_loop);
         loopButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_loop, 0, 0, 0);
-        loopButton.setOnClickListener(new LoopButtonListener(this, loopButton, lott, animShake, 3));
+        loopButton.setOnClickListener(new LoopClickListener(this, loopButton, lott, animShake, 3));
 
-        loopImageView.setOnClickListener(new NavigationClickListener(this, 1));
+        loopImageView.setOnClickListener(new GenericClickListener(this, 1));
 
         // Touching the horn image runs the shake animation through ShakeTouchListener.
-        hornImage.setOnTouchListener(new ShakeTouchListener(this, lott, animShake, 3));
+        hornImage.setOnTouchListener(new TouchListener(this, lott, animShake, 3));
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.milavia.hairclipper.R;
 import app.listeners.AdBannerActivity;
 import common.ThemeClickListener;
 
-import ja.p0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Theme picker showing light and dark previews. The current choice is read from preferences.
@@ -41,20 +41,20 @@ public final class ThemeSelectionActivity extends AdBannerActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_theme_selection, null, false);
         // missingId tracks the current lookup so the exception names the first absent view.
         int missingId = R.id.animal;
-        RelativeLayout animal = (RelativeLayout) p0_2.u(root, R.id.animal);
+        RelativeLayout animal = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.animal);
         if (animal != null) {
             missingId = R.id.appCompatImageView;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) p0_2.u(root, R.id.appCompatImageView);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.appCompatImageView);
             if (appCompatImageView != null) {
                 missingId = R.id.appCompatImageView2;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) p0_2.u(root,
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(root,
                         R.id.appCompatImageView2);
                 if (appCompatImageView2 != null) {
                     missingId = R.id.btnApply;
-                    AppCompatButton btnApply = (AppCompatButton) p0_2.u(root, R.id.btnApply);
+                    AppCompatButton btnApply = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.btnApply);
                     if (btnApply != null) {
                         missingId = R.id.home_btn;
-                        ImageView homeBtn = (ImageView) p0_2.u(root, R.id.home_btn);
+                        ImageView homeBtn = (ImageView) ViewBindings.findChildViewById(root, R.id.home_btn);
                         if (homeBtn != null) {
                             binding = new ActivityThemeSelectionBinding((ConstraintLayout) root, animal,
                                     appCompatImageView, appCompatImageView2, btnApply, homeBtn);
@@ -81,15 +81,13 @@ public final class ThemeSelectionActivity extends AdBannerActivity {
                                 selectedDarkThemeImage = R.drawable.dark_theme_img_selected;
                             }
                             // Glide loads the chosen drawables into the two preview images.
-                            Glide.c(this)
-                                    .c(this)
-                                    .l(selectedLightThemeImage)
-                                    .t((AppCompatImageView) binding.appCompatImageView);
+                            Glide.with(this)
+                                    .load(selectedLightThemeImage)
+                                    .into((AppCompatImageView) binding.appCompatImageView);
 
-                            Glide.c(this)
-                                    .c(this)
-                                    .l(selectedDarkThemeImage)
-                                    .t((AppCompatImageView) binding.appCompatImageView2);
+                            Glide.with(this)
+                                    .load(selectedDarkThemeImage)
+                                    .into((AppCompatImageView) binding.appCompatImageView2);
 
                             ((ImageView) binding.homeBtn).setOnClickListener(new ThemeClickListener(this,0));
 

@@ -27,9 +27,9 @@ import app.listeners.LoopToggleListener;
  */
 public class machine10 extends AdBannerActivity {
 
-    public MediaPlayer player;
+    public MediaPlayer mediaPlayer;
     public Vibrator vibrator;
-    public ToggleButton loopToggle;
+    public ToggleButton powerToggle;
     public FrameLayout adContainer;
 
     @Override
@@ -57,13 +57,13 @@ public class machine10 extends AdBannerActivity {
         // Mode 2 selects this screen's home action, and each machine screen passes its own mode.
         homeBtn.setOnClickListener(new ActionClickListener(2, this));
 
-        player = MediaPlayer.create(this, R.raw.hair_clipper10);
-        loopToggle = findViewById(R.id.toggleButton1);
+        mediaPlayer = MediaPlayer.create(this, R.raw.hair_clipper10);
+        powerToggle = findViewById(R.id.toggleButton1);
         vibrator = (Vibrator) this.getSystemService(VIBRATOR_SERVICE);
         // Index 1 ties the toggle and completion listeners to this screen, so both must carry the
         // same value.
-        loopToggle.setOnCheckedChangeListener(new LoopToggleListener(this, 1));
-        player.setOnCompletionListener(new LoopCompletionListener(this, 1));
+        powerToggle.setOnCheckedChangeListener(new LoopToggleListener(this, 1));
+        mediaPlayer.setOnCompletionListener(new LoopCompletionListener(this, 1));
     }
 
     @Override
@@ -71,6 +71,6 @@ public class machine10 extends AdBannerActivity {
         // Vibration and playback stop on leaving. Both fields are set in onCreate.
         super.onBackPressed();
         vibrator.cancel();
-        player.stop();
+        mediaPlayer.stop();
     }
 }

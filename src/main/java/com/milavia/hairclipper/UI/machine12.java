@@ -27,9 +27,9 @@ import app.listeners.LoopToggleListener;
  */
 public class machine12 extends AdBannerActivity {
 
-    public MediaPlayer player;
+    public MediaPlayer mediaPlayer;
     public Vibrator vibrator;
-    public ToggleButton loopToggle;
+    public ToggleButton powerToggle;
     public FrameLayout adContainer;
 
     @Override
@@ -57,13 +57,13 @@ public class machine12 extends AdBannerActivity {
         // Mode 4 selects this screen's home action, and each machine screen passes its own mode.
         homeBtn.setOnClickListener(new ActionClickListener(4,this));
 
-        player = MediaPlayer.create(this, R.raw.hair_clipper3);
-        loopToggle = findViewById(R.id.toggleButton1);
+        mediaPlayer = MediaPlayer.create(this, R.raw.hair_clipper3);
+        powerToggle = findViewById(R.id.toggleButton1);
         vibrator = (Vibrator) this.getSystemService(VIBRATOR_SERVICE);
         // Index 3 ties the toggle and completion listeners to this screen, so both must carry the
         // same value.
-        loopToggle.setOnCheckedChangeListener(new LoopToggleListener(this, 3));
-        player.setOnCompletionListener(new LoopCompletionListener(this, 3));
+        powerToggle.setOnCheckedChangeListener(new LoopToggleListener(this, 3));
+        mediaPlayer.setOnCompletionListener(new LoopCompletionListener(this, 3));
     }
 
     @Override
@@ -71,6 +71,6 @@ public class machine12 extends AdBannerActivity {
         // Vibration and playback stop on leaving. Both fields are set in onCreate.
         super.onBackPressed();
         vibrator.cancel();
-        player.stop();
+        mediaPlayer.stop();
     }
 }

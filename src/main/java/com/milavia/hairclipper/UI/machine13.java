@@ -26,9 +26,9 @@ import app.listeners.LoopToggleListener;
  */
 public class machine13 extends AdBannerActivity {
     public FrameLayout adContainer;
-    public MediaPlayer mPLayer;
+    public MediaPlayer mediaPlayer;
     public static final int zero=0;
-  public ToggleButton toggleButton;
+  public ToggleButton powerToggle;
   public Vibrator vibrator;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -52,12 +52,12 @@ public class machine13 extends AdBannerActivity {
         // zero is 0, so the home action value is 5. That is one above the value 4 given to both
         // loop listeners.
         homebtn.setOnClickListener(new ActionClickListener(zero+5,this));
-        // create returns a prepared player, or null if the raw resource cannot be loaded.
-        mPLayer = MediaPlayer.create(this, R.raw.hair_cutter);
-        toggleButton = (ToggleButton)findViewById(R.id.toggleButton1);
+        // create returns a prepared mediaPlayer, or null if the raw resource cannot be loaded.
+        mediaPlayer = MediaPlayer.create(this, R.raw.hair_cutter);
+        powerToggle = (ToggleButton)findViewById(R.id.toggleButton1);
         vibrator = (Vibrator)getSystemService(this.VIBRATOR_SERVICE);
-        toggleButton.setOnCheckedChangeListener(new LoopToggleListener(this,zero+4));
-        mPLayer.setOnCompletionListener(new LoopCompletionListener(this,zero+4));
+        powerToggle.setOnCheckedChangeListener(new LoopToggleListener(this,zero+4));
+        mediaPlayer.setOnCompletionListener(new LoopCompletionListener(this,zero+4));
     }
 
 }

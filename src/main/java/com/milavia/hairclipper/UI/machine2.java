@@ -25,8 +25,8 @@ import app.listeners.LoopToggleListener;
  * Clipper screen playing R.raw.hair_clipper2, with a toggle and a home button.
  */
 public class machine2 extends AdBannerActivity {
-    public MediaPlayer mPLayer;
-    public ToggleButton toggleButton;
+    public MediaPlayer mediaPlayer;
+    public ToggleButton powerToggle;
     public Vibrator vibrator;
     public FrameLayout adContainer;
     public static final int zero=0;
@@ -53,12 +53,12 @@ public class machine2 extends AdBannerActivity {
         // zero is 0, so this passes 6. That is one above the value 5 used by both loop listeners.
         homebtn.setOnClickListener(new ActionClickListener(zero+6,this));
 
-        // create returns a prepared player, or null if the resource cannot be loaded.
-        mPLayer = MediaPlayer.create(this, R.raw.hair_clipper2);
-        toggleButton = (ToggleButton)findViewById(R.id.toggleButton1);
+        // create returns a prepared mediaPlayer, or null if the resource cannot be loaded.
+        mediaPlayer = MediaPlayer.create(this, R.raw.hair_clipper2);
+        powerToggle = (ToggleButton)findViewById(R.id.toggleButton1);
         vibrator = (Vibrator)getSystemService(this.VIBRATOR_SERVICE);
-        toggleButton.setOnCheckedChangeListener(new LoopToggleListener(this,zero+5));
-        mPLayer.setOnCompletionListener(new LoopCompletionListener(this,zero+5));
+        powerToggle.setOnCheckedChangeListener(new LoopToggleListener(this,zero+5));
+        mediaPlayer.setOnCompletionListener(new LoopCompletionListener(this,zero+5));
 
     }
 
@@ -70,7 +70,7 @@ public class machine2 extends AdBannerActivity {
     public final void onBackPressed() {
         super.onBackPressed();
         vibrator.cancel();
-        mPLayer.stop();
+        mediaPlayer.stop();
     }
 
 }

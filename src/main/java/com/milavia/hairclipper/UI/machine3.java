@@ -26,10 +26,10 @@ import app.listeners.LoopToggleListener;
  */
 public class machine3 extends AdBannerActivity {
 
-    public MediaPlayer mPLayer;
+    public MediaPlayer mediaPlayer;
     public FrameLayout adContainer;
     public static final int zero=0;
-    public ToggleButton toggleButton;
+    public ToggleButton powerToggle;
     public Vibrator vibrator;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -54,11 +54,11 @@ public class machine3 extends AdBannerActivity {
         // listeners.
         homebtn.setOnClickListener(new ActionClickListener(zero+7,this));
 
-        mPLayer = MediaPlayer.create(this, R.raw.hair_clipper3);
-        toggleButton = (ToggleButton)findViewById(R.id.toggleButton1);
+        mediaPlayer = MediaPlayer.create(this, R.raw.hair_clipper3);
+        powerToggle = (ToggleButton)findViewById(R.id.toggleButton1);
         vibrator = (Vibrator)getSystemService(this.VIBRATOR_SERVICE);
-        toggleButton.setOnCheckedChangeListener(new LoopToggleListener(this,zero+6));
-        mPLayer.setOnCompletionListener(new LoopCompletionListener(this, zero +6));
+        powerToggle.setOnCheckedChangeListener(new LoopToggleListener(this,zero+6));
+        mediaPlayer.setOnCompletionListener(new LoopCompletionListener(this, zero +6));
     }
     /**
      * Stops vibration and playback after super, so nothing outlives the closed screen.
@@ -67,7 +67,7 @@ public class machine3 extends AdBannerActivity {
     public final void onBackPressed() {
         super.onBackPressed();
         vibrator.cancel();
-        mPLayer.stop();
+        mediaPlayer.stop();
 
     }
 }

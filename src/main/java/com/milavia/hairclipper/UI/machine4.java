@@ -25,8 +25,8 @@ import app.listeners.LoopToggleListener;
  * Clipper screen playing R.raw.hair_clipper4, with a toggle and a home button.
  */
 public class machine4 extends AdBannerActivity {
-    public MediaPlayer mPLayer;
-    public ToggleButton toggleButton;
+    public MediaPlayer mediaPlayer;
+    public ToggleButton powerToggle;
     public Vibrator vibrator;
     public FrameLayout adContainer;
     public static final int zero=0;
@@ -53,12 +53,12 @@ public class machine4 extends AdBannerActivity {
         // receive.
         homebtn.setOnClickListener(new ActionClickListener(zero+8,this));
 
-        // create yields a prepared player, or null when the raw resource cannot be loaded.
-        mPLayer = MediaPlayer.create(this, R.raw.hair_clipper4);
-        toggleButton = (ToggleButton)findViewById(R.id.toggleButton1);
+        // create yields a prepared mediaPlayer, or null when the raw resource cannot be loaded.
+        mediaPlayer = MediaPlayer.create(this, R.raw.hair_clipper4);
+        powerToggle = (ToggleButton)findViewById(R.id.toggleButton1);
         vibrator = (Vibrator)getSystemService(this.VIBRATOR_SERVICE);
-        toggleButton.setOnCheckedChangeListener(new LoopToggleListener(this,zero+7));
-        mPLayer.setOnCompletionListener(new LoopCompletionListener(this, zero +7));
+        powerToggle.setOnCheckedChangeListener(new LoopToggleListener(this,zero+7));
+        mediaPlayer.setOnCompletionListener(new LoopCompletionListener(this, zero +7));
 
     }
 
@@ -69,6 +69,6 @@ public class machine4 extends AdBannerActivity {
     public final void onBackPressed() {
         super.onBackPressed();
         vibrator.cancel();
-        mPLayer.stop();
+        mediaPlayer.stop();
        }
 }

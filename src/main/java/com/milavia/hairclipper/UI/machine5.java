@@ -26,8 +26,8 @@ import app.listeners.MachineCompletionListener;
  */
 public class machine5 extends AdBannerActivity {
 
-    public MediaPlayer mPLayer;
-    public ToggleButton toggleButton;
+    public MediaPlayer mediaPlayer;
+    public ToggleButton powerToggle;
     public Vibrator vibrator;
     public FrameLayout adContainer;
     public static final int zero=0;
@@ -59,11 +59,11 @@ public class machine5 extends AdBannerActivity {
         // zero is 0, so the home value is 9 and the toggle value is 8. Completion uses
         // MachineCompletionListener, which takes no index.
         homebtn.setOnClickListener(new ActionClickListener(zero+9,this));
-        mPLayer = MediaPlayer.create(this, R.raw.hair_clipper5);
-        toggleButton = (ToggleButton)findViewById(R.id.toggleButton1);
+        mediaPlayer = MediaPlayer.create(this, R.raw.hair_clipper5);
+        powerToggle = (ToggleButton)findViewById(R.id.toggleButton1);
         vibrator = (Vibrator)getSystemService(this.VIBRATOR_SERVICE);
-        toggleButton.setOnCheckedChangeListener(new LoopToggleListener(this,zero+8));
-        mPLayer.setOnCompletionListener(new MachineCompletionListener(this));
+        powerToggle.setOnCheckedChangeListener(new LoopToggleListener(this,zero+8));
+        mediaPlayer.setOnCompletionListener(new MachineCompletionListener(this));
 
     }
     /**
@@ -73,7 +73,7 @@ public class machine5 extends AdBannerActivity {
     public final void onBackPressed() {
         super.onBackPressed();
         vibrator.cancel();
-        mPLayer.stop();
+        mediaPlayer.stop();
 
     }
 }

@@ -25,8 +25,8 @@ import app.listeners.LoopToggleListener;
  * Clipper screen playing R.raw.hair_clipper6, with a toggle and a home button.
  */
 public class machine6 extends AdBannerActivity {
-    public MediaPlayer mPLayer;
-    public ToggleButton toggleButton;
+    public MediaPlayer mediaPlayer;
+    public ToggleButton powerToggle;
     public Vibrator vibrator;
     public FrameLayout adContainer;
     public static final int zero=0;
@@ -59,12 +59,12 @@ public class machine6 extends AdBannerActivity {
         // listener.
         homebtn.setOnClickListener(new ActionClickListener(zero+10,this));
 
-        mPLayer = MediaPlayer.create(this, R.raw.hair_clipper6);
+        mediaPlayer = MediaPlayer.create(this, R.raw.hair_clipper6);
 
-        toggleButton = (ToggleButton)findViewById(R.id.toggleButton1);
+        powerToggle = (ToggleButton)findViewById(R.id.toggleButton1);
         vibrator = (Vibrator)getSystemService(this.VIBRATOR_SERVICE);
-        toggleButton.setOnCheckedChangeListener(new LoopToggleListener(this,zero+9));
-        mPLayer.setOnCompletionListener(new LoopCompletionListener(this, zero +8));
+        powerToggle.setOnCheckedChangeListener(new LoopToggleListener(this,zero+9));
+        mediaPlayer.setOnCompletionListener(new LoopCompletionListener(this, zero +8));
     }
 /**
  * Stops vibration and sound after super so they do not outlive the screen.
@@ -73,7 +73,7 @@ public class machine6 extends AdBannerActivity {
     public final void onBackPressed() {
         super.onBackPressed();
         vibrator.cancel();
-        mPLayer.stop();
+        mediaPlayer.stop();
 
     }
 

@@ -25,8 +25,8 @@ import app.listeners.LoopToggleListener;
  * Clipper screen playing R.raw.hair_clipper7, with a toggle and a home button.
  */
 public class machine7 extends AdBannerActivity{
-    public MediaPlayer mPLayer;
-    public ToggleButton toggleButton;
+    public MediaPlayer mediaPlayer;
+    public ToggleButton powerToggle;
     public Vibrator vibrator;
     public FrameLayout adContainer;
     public static final int zero=0;
@@ -52,12 +52,12 @@ public class machine7 extends AdBannerActivity{
         // completion listener.
         homebtn.setOnClickListener(new ActionClickListener(zero+11,this));
 
-        // create returns a prepared player, or null if the resource cannot be loaded.
-        mPLayer = MediaPlayer.create(this, R.raw.hair_clipper7);
-        toggleButton = (ToggleButton)findViewById(R.id.toggleButton1);
+        // create returns a prepared mediaPlayer, or null if the resource cannot be loaded.
+        mediaPlayer = MediaPlayer.create(this, R.raw.hair_clipper7);
+        powerToggle = (ToggleButton)findViewById(R.id.toggleButton1);
         vibrator = (Vibrator)getSystemService(this.VIBRATOR_SERVICE);
-        toggleButton.setOnCheckedChangeListener(new LoopToggleListener(this,zero+10));
-        mPLayer.setOnCompletionListener(new LoopCompletionListener(this, zero +9));
+        powerToggle.setOnCheckedChangeListener(new LoopToggleListener(this,zero+10));
+        mediaPlayer.setOnCompletionListener(new LoopCompletionListener(this, zero +9));
     }
     /**
      * Leaving cancels vibration and stops playback so neither continues after the screen closes.
@@ -66,7 +66,7 @@ public class machine7 extends AdBannerActivity{
     public final void onBackPressed() {
         super.onBackPressed();
         vibrator.cancel();
-        mPLayer.stop();
+        mediaPlayer.stop();
 
     }
 }

@@ -25,8 +25,8 @@ import app.listeners.LoopToggleListener;
  * Clipper screen playing R.raw.hair_clipper8, with a toggle and a home button.
  */
 public class machine8 extends AdBannerActivity {
-    public MediaPlayer mPLayer;
-    public ToggleButton toggleButton;
+    public MediaPlayer mediaPlayer;
+    public ToggleButton powerToggle;
     public Vibrator vibrator;
     public FrameLayout adContainer;
     public static final int zero=0;
@@ -59,12 +59,12 @@ public class machine8 extends AdBannerActivity {
         // completion listener.
         homebtn.setOnClickListener(new ActionClickListener(zero+12,this));
 
-        // create gives a prepared player, or null when the raw resource cannot be loaded.
-        mPLayer = MediaPlayer.create(this, R.raw.hair_clipper8);
-        toggleButton = (ToggleButton)findViewById(R.id.toggleButton1);
+        // create gives a prepared mediaPlayer, or null when the raw resource cannot be loaded.
+        mediaPlayer = MediaPlayer.create(this, R.raw.hair_clipper8);
+        powerToggle = (ToggleButton)findViewById(R.id.toggleButton1);
         vibrator = (Vibrator)getSystemService(this.VIBRATOR_SERVICE);
-        toggleButton.setOnCheckedChangeListener(new LoopToggleListener(this,zero+11));
-        mPLayer.setOnCompletionListener(new LoopCompletionListener(this, zero +10));
+        powerToggle.setOnCheckedChangeListener(new LoopToggleListener(this,zero+11));
+        mediaPlayer.setOnCompletionListener(new LoopCompletionListener(this, zero +10));
     }
 
     /**
@@ -74,7 +74,7 @@ public class machine8 extends AdBannerActivity {
     public final void onBackPressed() {
         super.onBackPressed();
         vibrator.cancel();
-        mPLayer.stop();
+        mediaPlayer.stop();
 
     }
 }

@@ -25,8 +25,8 @@ import app.listeners.LoopToggleListener;
  * Clipper screen playing R.raw.hair_clipper9, with a toggle and a home button.
  */
 public class machine9 extends AdBannerActivity {
-    public MediaPlayer mPLayer;
-    public ToggleButton toggleButton;
+    public MediaPlayer mediaPlayer;
+    public ToggleButton powerToggle;
     public Vibrator vibrator;
     public FrameLayout adContainer;
     public static final int zero=0;
@@ -53,11 +53,11 @@ public class machine9 extends AdBannerActivity {
         // completion listener.
         homebtn.setOnClickListener(new ActionClickListener(zero+13,this));
 
-        mPLayer = MediaPlayer.create(this, R.raw.hair_clipper9);
-        toggleButton = (ToggleButton)findViewById(R.id.toggleButton1);
+        mediaPlayer = MediaPlayer.create(this, R.raw.hair_clipper9);
+        powerToggle = (ToggleButton)findViewById(R.id.toggleButton1);
         vibrator = (Vibrator)getSystemService(this.VIBRATOR_SERVICE);
-        toggleButton.setOnCheckedChangeListener(new LoopToggleListener(this,zero+12));
-        mPLayer.setOnCompletionListener(new LoopCompletionListener(this, zero +11));
+        powerToggle.setOnCheckedChangeListener(new LoopToggleListener(this,zero+12));
+        mediaPlayer.setOnCompletionListener(new LoopCompletionListener(this, zero +11));
     }
 
     /**
@@ -67,7 +67,7 @@ public class machine9 extends AdBannerActivity {
     public final void onBackPressed() {
         super.onBackPressed();
         vibrator.cancel();
-        mPLayer.stop();
+        mediaPlayer.stop();
 
     }
 

@@ -1,0 +1,33 @@
+/** The app's locale helper: a() keeps the chosen language and applies it, k() gives a base context in the kept language. */
+package com.google.android.gms.internal.measurement;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import java.util.Locale;
+
+public final class n0_2 {
+    private static final String PREFS = "com.milavia.hairclipper.SETTINGS_PREF";
+    private static final String KEY_LANG_CODE = "com.milavia.hairclipper.KEY_LANG_CODE";
+
+    public static void a(Context context, String code) {
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(KEY_LANG_CODE, code).apply();
+        Locale locale = new Locale(code);
+        Locale.setDefault(locale);
+        Configuration config = new Configuration(context.getResources().getConfiguration());
+        config.setLocale(locale);
+        context.getResources().updateConfiguration(config, context.getResources().getDisplayMetrics());
+    }
+
+    public static Context k(Context context) {
+        String code = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY_LANG_CODE, null);
+        if (code == null) {
+            return context;
+        }
+        Locale locale = new Locale(code);
+        Locale.setDefault(locale);
+        Configuration config = new Configuration(context.getResources().getConfiguration());
+        config.setLocale(locale);
+        return context.createConfigurationContext(config);
+    }
+}

@@ -1,0 +1,32 @@
+/** Splash timer: ticks the progress bar on the splash's timerHandler until the timeout, then shows the start button. */
+package common;
+
+import android.view.View;
+
+import com.milavia.hairclipper.UI.SplashScreen;
+
+public final class TimerRunnable implements Runnable {
+    public static final long TICK_MS = 100;
+
+    public final SplashScreen splash;
+    public final long timeoutMs;
+    public final int kind;
+    private long elapsed;
+
+    public TimerRunnable(SplashScreen splash, long timeoutMs, int kind) {
+        this.splash = splash;
+        this.timeoutMs = timeoutMs;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        elapsed += TICK_MS;
+        splash.binding.A.incrementProgressBy((int) TICK_MS);
+        if (elapsed >= timeoutMs) {
+            splash.binding.y.setVisibility(View.VISIBLE);
+        } else {
+            splash.timerHandler.postDelayed(this, TICK_MS);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the mobile ads SDK (not served by any registry here): the native ad loader.
+package ads;
+
+import android.content.Context;
+
+import adclient.AdLoaderBuilderClient;
+
+public final class NativeAdLoader {
+    private final AdLoaderBuilderClient client;
+
+    public NativeAdLoader(Context context, AdLoaderBuilderClient client) {
+        this.client = client;
+    }
+
+    public void loadAd(AdRequestParams request) {
+        client.load(request);
+    }
+}
