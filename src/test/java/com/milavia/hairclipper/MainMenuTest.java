@@ -45,6 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MainMenuTest {
     @After
     public void reset() {
+        Ui.closeAll();
         MobileAds.setLoadsFail(false);
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }

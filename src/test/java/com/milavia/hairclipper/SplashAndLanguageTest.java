@@ -38,6 +38,7 @@ public class SplashAndLanguageTest {
 
     @After
     public void loadsWork() {
+        Ui.closeAll();
         MobileAds.setLoadsFail(false);
     }
 

@@ -6,11 +6,17 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import com.airbnb.lottie.LottieTask;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,10 +37,21 @@ final class Ui {
         return start(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
     }
 
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
     static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        started.add(controller);
         idle();
-        return activity;
+        return controller.get();
+    }
+
+    /** Destroys the screens a test started, so that no later test acts on them (a night mode change recreates every live screen). */
+    static void closeAll() {
+        for (ActivityController<?> controller : started) {
+            controller.close();
+        }
+        started.clear();
     }
 
     /** The next screen the activity started, or null. */
@@ -57,8 +74,24 @@ final class Ui {
         shadowOf(manager).setActiveNetworkInfo(null);
     }
 
-    /** Lets MediaPlayer.create find the app's raw sounds: each plays for a minute. */
+    /** The sounds opened since sounds(), newest last. */
+    static final List<DataSource> opened = new ArrayList<>();
+
+    /** Lets MediaPlayer.create find the app's raw sounds (each plays for a minute) and records them; animations load at once. */
     static void sounds() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        LottieTask.EXECUTOR = Runnable::run;
+        opened.clear();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            opened.add(source);
+            return new ShadowMediaPlayer.MediaInfo(60_000, 0);
+        });
+    }
+
+    static DataSource sound(int raw) {
+        return DataSource.toDataSource(RuntimeEnvironment.getApplication(), android.net.Uri.parse("android.resource://com.milavia.hairclipper/" + raw));
+    }
+
+    static DataSource lastOpened() {
+        return opened.get(opened.size() - 1);
     }
 }
