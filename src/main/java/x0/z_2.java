@@ -1,13 +1,17 @@
-/** Lazy producer of a screen's billing manager. */
+/** Lazy producer of the screens' billing manager: one for the running app, so every screen shares its premium state and product details. */
 package x0;
 
 import android.app.Activity;
+import android.content.Context;
 
 import billing.BillingManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class z_2 extends Lambda implements Function0 {
+    private static BillingManager manager;
+    private static Context managerContext;
+
     private final int kind;
     private final Activity activity;
 
@@ -19,6 +23,11 @@ public final class z_2 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new BillingManager(activity);
+        Context app = activity.getApplicationContext();
+        if (manager == null || managerContext != app) {
+            manager = new BillingManager(app);
+            managerContext = app;
+        }
+        return manager;
     }
 }
