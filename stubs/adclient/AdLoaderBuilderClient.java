@@ -31,7 +31,7 @@ public class AdLoaderBuilderClient {
 
     public void load(AdRequest request) {
         MobileAds.post(() -> {
-            if (MobileAds.loadsFail() || adUnitId == null) {
+            if (MobileAds.adsFail() || adUnitId == null) {
                 if (adListener != null) {
                     adListener.listener.onFailedToLoad(new AdLoadError(3, "No fill."));
                 }

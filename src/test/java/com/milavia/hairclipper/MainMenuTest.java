@@ -46,7 +46,7 @@ public class MainMenuTest {
     @After
     public void reset() {
         Ui.closeAll();
-        MobileAds.setLoadsFail(false);
+        MobileAds.setAdsFail(false);
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
@@ -141,7 +141,7 @@ public class MainMenuTest {
 
     @Test
     public void withoutAdsTheExitDialogHasNoAdFrameAndCardsGoStraightThrough() {
-        MobileAds.setLoadsFail(true);
+        MobileAds.setAdsFail(true);
         NewMainMenu menu = Ui.start(NewMainMenu.class);
         assertNull(menu.interstitialAd);
         assertEquals(View.GONE, menu.mainNativeContainer.getVisibility());

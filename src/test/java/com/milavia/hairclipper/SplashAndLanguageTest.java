@@ -39,7 +39,7 @@ public class SplashAndLanguageTest {
     @After
     public void loadsWork() {
         Ui.closeAll();
-        MobileAds.setLoadsFail(false);
+        MobileAds.setAdsFail(false);
     }
 
     /** The app's language settings. */
@@ -68,7 +68,7 @@ public class SplashAndLanguageTest {
 
     @Test
     public void splashWhoseAdFailsMovesOnByItselfAfterFourSeconds() {
-        MobileAds.setLoadsFail(true);
+        MobileAds.setAdsFail(true);
         SplashScreen splash = Ui.start(SplashScreen.class);
         assertNull(splash.interstitialAd);
         assertEquals(View.GONE, splash.binding.y.getVisibility());
@@ -163,7 +163,7 @@ public class SplashAndLanguageTest {
         assertEquals("Test Ad", ((TextView) ad.getHeadlineView()).getText().toString());
         assertEquals(View.VISIBLE, languages.binding.frameLangNative.getVisibility());
 
-        MobileAds.setLoadsFail(true);
+        MobileAds.setAdsFail(true);
         LanguageSelection failed = Ui.start(LanguageSelection.class);
         assertEquals(0, failed.binding.frameLangNative.getChildCount());
         assertEquals(View.GONE, failed.binding.frameLangNative.getVisibility());

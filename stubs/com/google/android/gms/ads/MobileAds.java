@@ -1,4 +1,4 @@
-// Stand-in for the mobile ads SDK (not served by any registry here): SDK start-up; tests may make every ad load fail
+// Stand-in for the mobile ads SDK (not served by any registry here): SDK start-up; tests may make every ad load and show fail
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -9,15 +9,15 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
-    private static boolean loadsFail;
+    private static boolean adsFail;
 
-    /** A test's own switch: while true, every ad load answers with a no-fill error. */
-    public static void setLoadsFail(boolean fail) {
-        loadsFail = fail;
+    /** A test's own switch: while true, every ad load answers with a no-fill error and showing an ad fails. */
+    public static void setAdsFail(boolean fail) {
+        adsFail = fail;
     }
 
-    public static boolean loadsFail() {
-        return loadsFail;
+    public static boolean adsFail() {
+        return adsFail;
     }
 
     /** Answers on the main looper, as the SDK does once its adapters are ready. */

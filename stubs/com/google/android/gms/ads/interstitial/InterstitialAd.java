@@ -4,6 +4,7 @@ package com.google.android.gms.ads.interstitial;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
@@ -14,7 +15,7 @@ public class InterstitialAd {
 
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         MobileAds.post(() -> {
-            if (MobileAds.loadsFail()) {
+            if (MobileAds.adsFail()) {
                 callback.onAdFailedToLoad(new a5.l_2(3, "No fill."));
             } else {
                 callback.onAdLoaded(new l5.a_2());
@@ -30,11 +31,17 @@ public class InterstitialAd {
         return shown;
     }
 
-    /** The ad closes on the next main-looper turn; the callback set by then hears of it. */
+    /** The ad closes (or fails to show) on the next main-looper turn; the callback set by then hears of it. */
     public void show(Activity activity) {
-        shown = true;
+        boolean fails = MobileAds.adsFail();
+        shown = !fails;
         MobileAds.post(() -> {
-            if (callback != null) {
+            if (callback == null) {
+                return;
+            }
+            if (fails) {
+                callback.onAdFailedToShowFullScreenContent(new AdError(0, "The ad could not be shown."));
+            } else {
                 callback.onAdDismissedFullScreenContent();
             }
         });
