@@ -1,4 +1,3 @@
-/** Premium state and the store connection: asks for the premium product's details, and keeps premium once the store reports it paid. */
 package billing;
 
 import android.content.Context;
@@ -8,6 +7,10 @@ import java.util.List;
 
 import models.BillingListener;
 
+/**
+ * Premium state and the store connection: asks for the premium product's details, and keeps
+ * premium once the store reports it paid.
+ */
 public final class BillingManager implements h3.a_2.PurchasesListener {
     public static final String PRODUCT_ID = "remove_ads";
     private static final String KEY_PREMIUM = "com.milavia.hairclipper.KEY_IS_PREMIUM";

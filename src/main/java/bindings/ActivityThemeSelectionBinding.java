@@ -1,4 +1,3 @@
-/** Views of activity_theme_selection. */
 package bindings;
 
 import android.widget.ImageView;
@@ -8,6 +7,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+/**
+ * Views of activity_theme_selection.
+ */
 public final class ActivityThemeSelectionBinding {
     public final ConstraintLayout root;
     public final AppCompatImageView appCompatImageView;

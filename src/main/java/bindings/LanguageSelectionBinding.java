@@ -1,4 +1,3 @@
-/** Views of activity_language_selection. */
 package bindings;
 
 import android.view.View;
@@ -10,6 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+/**
+ * Views of activity_language_selection.
+ */
 public final class LanguageSelectionBinding {
     public final ConstraintLayout root;
     public final FrameLayout frameLangNative;

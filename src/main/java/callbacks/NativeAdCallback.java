@@ -1,4 +1,3 @@
-/** Shows the language screen's loaded native ad in its frame, as NativeAdListener does for the menu. */
 package callbacks;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -8,6 +7,10 @@ import com.milavia.hairclipper.UI.LanguageSelection;
 
 import app.ads.AdAssetBinder;
 
+/**
+ * Shows the language screen's loaded native ad in its frame, as NativeAdListener does for the
+ * menu.
+ */
 public final class NativeAdCallback implements app.nativeads.NativeAdCallback {
     private final int kind;
     private final LanguageSelection selection;

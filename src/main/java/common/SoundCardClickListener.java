@@ -1,4 +1,3 @@
-/** The four sound cards of the stun gun screen, as FartOptionClickListener does for Fart. */
 package common;
 
 import android.media.MediaPlayer;
@@ -9,6 +8,9 @@ import android.widget.Toast;
 import com.milavia.hairclipper.R;
 import com.milavia.hairclipper.UI.StunGunActivity;
 
+/**
+ * The four sound cards of the stun gun screen, as FartOptionClickListener does for Fart.
+ */
 public final class SoundCardClickListener implements View.OnClickListener {
     private static final int[] IMAGES = {R.drawable.stun1, R.drawable.stun2, R.drawable.stun3, R.drawable.stun4};
     private static final int[] SOUNDS = {R.raw.stun1, R.raw.stun2, R.raw.stun3, R.raw.stun4};

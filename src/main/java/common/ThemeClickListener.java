@@ -1,4 +1,3 @@
-/** Theme screen: 0 closes it, 1 and 2 select light or dark, 3 keeps the choice and applies it. */
 package common;
 
 import android.content.Context;
@@ -10,6 +9,9 @@ import com.bumptech.glide.Glide;
 import com.milavia.hairclipper.R;
 import com.milavia.hairclipper.UI.ThemeSelectionActivity;
 
+/**
+ * Theme screen: 0 closes it, 1 and 2 select light or dark, 3 keeps the choice and applies it.
+ */
 public final class ThemeClickListener implements View.OnClickListener {
     private final ThemeSelectionActivity activity;
     private final int action;

@@ -1,10 +1,13 @@
-/** Splash timer: ticks the progress bar on the splash's timerHandler until the timeout, then shows the start button. */
 package common;
 
 import android.view.View;
 
 import com.milavia.hairclipper.UI.SplashScreen;
 
+/**
+ * Splash timer: ticks the progress bar on the splash's timerHandler until the timeout, then shows
+ * the start button.
+ */
 public final class TimerRunnable implements Runnable {
     public static final long TICK_MS = 100;
 

@@ -1,4 +1,3 @@
-/** Views of activity_premium. */
 package layouts;
 
 import android.widget.ImageView;
@@ -7,6 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+/**
+ * Views of activity_premium.
+ */
 public final class PremiumBinding {
     public final ConstraintLayout root;
     public final TextView btnContinuePurchase;

@@ -1,4 +1,3 @@
-/** Home, loop image and volume buttons of the air horn and stun gun screens, as FartClickListener does for Fart: 0 home, 1 loop image, 2 volume down, other volume up. */
 package listeners;
 
 import android.view.View;
@@ -9,6 +8,10 @@ import com.milavia.hairclipper.R;
 
 import app.listeners.AdBannerActivity;
 
+/**
+ * Home, loop image and volume buttons of the air horn and stun gun screens, as FartClickListener
+ * does for Fart: 0 home, 1 loop image, 2 volume down, other volume up.
+ */
 public final class GenericClickListener implements View.OnClickListener {
     private final AdBannerActivity activity;
     private final int action;

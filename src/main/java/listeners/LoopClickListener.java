@@ -1,4 +1,3 @@
-/** The loop button of the sound screens (code 0 AirHorn, 1 Fart, 2 Halloween, 3 StunGun): a tap starts the selected sound looping, the next stops and releases it. */
 package listeners;
 
 import android.media.MediaPlayer;
@@ -17,6 +16,10 @@ import java.util.Arrays;
 
 import app.listeners.AdBannerActivity;
 
+/**
+ * The loop button of the sound screens (code 0 AirHorn, 1 Fart, 2 Halloween, 3 StunGun): a tap
+ * starts the selected sound looping, the next stops and releases it.
+ */
 public final class LoopClickListener implements View.OnClickListener {
     /** soundName values, naming the first to fourth card of a screen. */
     private static final String[] SOUND_NAMES = {"bike", "police", "ambulance", "truck"};

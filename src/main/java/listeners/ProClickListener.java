@@ -1,10 +1,12 @@
-/** The splash's start button: moves on, through the interstitial when one loaded. */
 package listeners;
 
 import android.view.View;
 
 import com.milavia.hairclipper.UI.SplashScreen;
 
+/**
+ * The splash's start button: moves on, through the interstitial when one loaded.
+ */
 public final class ProClickListener implements View.OnClickListener {
     public final int kind;
     public final SplashScreen splash;

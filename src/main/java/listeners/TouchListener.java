@@ -1,4 +1,3 @@
-/** Touching a sound screen's image plays the selected sound once with the shake, while no loop runs. */
 package listeners;
 
 import android.annotation.SuppressLint;
@@ -11,6 +10,10 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.listeners.AdBannerActivity;
 
+/**
+ * Touching a sound screen's image plays the selected sound once with the shake, while no loop
+ * runs.
+ */
 public final class TouchListener implements View.OnTouchListener {
     private final AdBannerActivity activity;
     private final LottieAnimationView lottie;

@@ -1,8 +1,10 @@
-/** Told of the premium product's details once the store answers. */
 package models;
 
 import billing.ProductInfo;
 
+/**
+ * Told of the premium product's details once the store answers.
+ */
 public interface BillingListener {
     void showSkuDetails(ProductInfo skuDetails);
 }

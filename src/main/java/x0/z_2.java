@@ -1,4 +1,3 @@
-/** Lazy producer of the screens' billing manager: one for the running app, so every screen shares its premium state and product details. */
 package x0;
 
 import android.app.Activity;
@@ -8,6 +7,10 @@ import billing.BillingManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+/**
+ * Lazy producer of the screens' billing manager: one for the running app, so every screen shares
+ * its premium state and product details.
+ */
 public final class z_2 extends Lambda implements Function0 {
     private static BillingManager manager;
     private static Context managerContext;

@@ -1,4 +1,3 @@
-/** Rows of the language list; tapping a row makes it selectedPosition. */
 package app.adapters;
 
 import android.graphics.Color;
@@ -13,6 +12,9 @@ import java.util.List;
 
 import app.models.Language;
 
+/**
+ * Rows of the language list; tapping a row makes it selectedPosition.
+ */
 public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Row> {
     public final LanguageSelection selection;
     public final List<Language> languages;

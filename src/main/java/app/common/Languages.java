@@ -1,4 +1,3 @@
-/** The languages the app offers, in the order their saved index refers to; English first. */
 package app.common;
 
 import com.milavia.hairclipper.R;
@@ -9,6 +8,9 @@ import java.util.List;
 
 import app.models.Language;
 
+/**
+ * The languages the app offers, in the order their saved index refers to; English first.
+ */
 public final class Languages {
     private static final List<Language> LIST = Collections.unmodifiableList(Arrays.asList(
             new Language(R.string.english, "en"),

@@ -48,7 +48,7 @@ public final class AdLoadCallback extends c5.a_2 {
     }
 
     /**
-     * The splash path marks isReady, fills the bar to its max and then shows the continue button.
+     * The splash path marks adReady, fills the bar to its max and then shows the start button.
      * The value 0 is View.VISIBLE.
      */
     public final void storeAd(l5.a_2 ad) {

@@ -7,7 +7,7 @@ import com.milavia.hairclipper.UI.LanguageSelection;
 import com.milavia.hairclipper.UI.SplashScreen;
 
 /**
- * Kind 0 marks the splash ready and calls proceed(). Any other kind dismisses a showing dialog,
+ * Kind 0 marks the splash ready and calls proceedAfterAd(). Any other kind dismisses a showing dialog,
  * opens LanguageSelection, calls c on the stored ad if one loaded, then finishes.
  */
 public final class SplashRunnable implements Runnable {

@@ -1,6 +1,8 @@
-/** One language of the picker: its name resource and its locale code. */
 package app.models;
 
+/**
+ * One language of the picker: its name resource and its locale code.
+ */
 public final class Language {
     public final int nameId;
     public final String code;

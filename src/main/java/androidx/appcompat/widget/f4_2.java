@@ -1,4 +1,3 @@
-/** Splash screen binding: v root, w buttonPro, y buttonStart, A pbSplash. */
 package androidx.appcompat.widget;
 
 import android.widget.Button;
@@ -9,6 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+/**
+ * Splash screen binding: v root, w buttonPro, y buttonStart, A pbSplash.
+ */
 public final class f4_2 {
     public final ConstraintLayout v;
     public final Button w;

@@ -1,4 +1,3 @@
-/** Rate dialog binding: a root, b btnCancel, c btnYes, d imageView2, f ratingBar. */
 package android.support.v4.media;
 
 import android.widget.Button;
@@ -10,6 +9,9 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.willy.ratingbar.RotationRatingBar;
 
+/**
+ * Rate dialog binding: a root, b btnCancel, c btnYes, d imageView2, f ratingBar.
+ */
 public final class b_2 {
     public final FrameLayout a;
     public final Button b;

@@ -1,4 +1,3 @@
-/** The ads gate, h(): whether the device is online; and the interstitial close callback, whose j() runs when the ad is dismissed. */
 package com.google.android.gms.internal.measurement;
 
 import android.content.Context;
@@ -7,6 +6,10 @@ import android.net.NetworkInfo;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
+/**
+ * The ads gate, h(): whether the device is online; and the interstitial close callback, whose j()
+ * runs when the ad is dismissed.
+ */
 public abstract class m4_2 extends FullScreenContentCallback {
     public m4_2(Object owner) {
     }

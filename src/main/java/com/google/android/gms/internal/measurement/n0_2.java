@@ -1,4 +1,3 @@
-/** The app's locale helper: a() keeps the chosen language and applies it, k() gives a base context in the kept language. */
 package com.google.android.gms.internal.measurement;
 
 import android.content.Context;
@@ -6,6 +5,10 @@ import android.content.res.Configuration;
 
 import java.util.Locale;
 
+/**
+ * The app's locale helper: a() keeps the chosen language and applies it, k() gives a base context
+ * in the kept language.
+ */
 public final class n0_2 {
     private static final String PREFS = "com.milavia.hairclipper.SETTINGS_PREF";
     private static final String KEY_LANG_CODE = "com.milavia.hairclipper.KEY_LANG_CODE";
