@@ -151,7 +151,7 @@ public class MainMenuTest {
     }
 
     @Test
-    public void premiumMenuHasNoRemoveAdsRowAndNoAds() {
+    public void premiumMenuHasNoRemoveAdsRowAndNoAds() throws InterruptedException {
         Ui.premium();
         NewMainMenu menu = Ui.start(NewMainMenu.class);
         assertEquals(View.GONE, menu.findViewById(R.id.layRemoveAds_draw).getVisibility());

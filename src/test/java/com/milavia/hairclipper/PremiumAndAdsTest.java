@@ -1,12 +1,10 @@
 package com.milavia.hairclipper;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import com.android.billingclient.api.ProxyBillingActivity;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.dq;
@@ -46,15 +44,6 @@ public class PremiumAndAdsTest {
         n1.a_2.answerPaid(false);
     }
 
-    /** Waits for the store's answer to the product details request. */
-    private static void storeAnswers(AdBannerActivity screen) throws InterruptedException {
-        for (int i = 0; i < 300 && screen.getConfig().productDetails == null; i++) {
-            Thread.sleep(10);
-            Ui.idle();
-        }
-        assertNotNull(screen.getConfig().productDetails);
-    }
-
     private static String price(PremiumScreen premium) {
         return ((TextView) premium.binding.tvPrice).getText().toString();
     }
@@ -62,38 +51,25 @@ public class PremiumAndAdsTest {
     @Test
     public void premiumScreenShowsThePriceWhenTheStoreAnswers() throws InterruptedException {
         PremiumScreen premium = Ui.start(PremiumScreen.class);
-        storeAnswers(premium);
+        Ui.storeAnswers(premium);
         assertEquals("US$2.99", price(premium));
 
         PremiumScreen again = Robolectric.buildActivity(PremiumScreen.class).create().get();
         assertEquals("US$2.99", price(again));
     }
 
-    /** Continue, then the store's purchase activity as the system would start it. */
-    private static void buy(PremiumScreen premium) {
-        premium.binding.btnContinuePurchase.performClick();
-        Intent proxy = Ui.next(premium);
-        assertEquals(ProxyBillingActivity.class.getName(), proxy.getComponent().getClassName());
-        assertNotNull(proxy.getParcelableExtra("BUY_INTENT"));
-        Ui.start(ProxyBillingActivity.class, proxy);
-    }
-
     @Test
     public void theStoreAnswersEveryPurchaseUnpaid() throws InterruptedException {
         PremiumScreen premium = Ui.start(PremiumScreen.class);
-        storeAnswers(premium);
-        buy(premium);
+        Ui.storeAnswers(premium);
+        Ui.buy(premium);
         assertFalse(premium.getConfig().isPremium());
         assertEquals(View.VISIBLE, Ui.start(NewMainMenu.class).findViewById(R.id.layRemoveAds_draw).getVisibility());
     }
 
     @Test
     public void aPaidPurchaseIsKeptAndDropsTheAds() throws InterruptedException {
-        PremiumScreen premium = Ui.start(PremiumScreen.class);
-        storeAnswers(premium);
-        n1.a_2.answerPaid(true);
-        buy(premium);
-        assertTrue(premium.getConfig().isPremium());
+        Ui.premium();
         assertTrue(new BillingManager(RuntimeEnvironment.getApplication()).isPremium());
 
         NewMainMenu menu = Ui.start(NewMainMenu.class);
@@ -133,7 +109,7 @@ public class PremiumAndAdsTest {
     @Test
     public void eachFailedGateOfThePurchaseFlowIsLoggedAndNoPurchaseStarts() throws Exception {
         PremiumScreen premium = Ui.start(PremiumScreen.class);
-        storeAnswers(premium);
+        Ui.storeAnswers(premium);
         h3.a_2 client = premium.getConfig().billingClient;
 
         client.m = false;

@@ -81,7 +81,7 @@ public class SplashAndLanguageTest {
     }
 
     @Test
-    public void offlineOrPremiumSplashHasNoProButtonNoAdAndASixSecondBar() {
+    public void offlineOrPremiumSplashHasNoProButtonNoAdAndASixSecondBar() throws InterruptedException {
         Ui.offline();
         SplashScreen offline = Ui.start(SplashScreen.class);
         assertEquals(View.GONE, offline.binding.w.getVisibility());
@@ -156,7 +156,7 @@ public class SplashAndLanguageTest {
     }
 
     @Test
-    public void languageNativeAdShowsInItsFrameOrTheFrameHides() {
+    public void languageNativeAdShowsInItsFrameOrTheFrameHides() throws InterruptedException {
         LanguageSelection languages = Ui.start(LanguageSelection.class);
         assertEquals(1, languages.binding.frameLangNative.getChildCount());
         NativeAdView ad = (NativeAdView) languages.binding.frameLangNative.getChildAt(0);

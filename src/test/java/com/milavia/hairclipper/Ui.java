@@ -7,6 +7,8 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.airbnb.lottie.LottieTask;
+import com.android.billingclient.api.ProxyBillingActivity;
+import com.milavia.hairclipper.UI.PremiumScreen;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -18,6 +20,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.listeners.AdBannerActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Test helpers: the main looper, screens as the app starts them, and the device's state. */
@@ -64,9 +71,35 @@ final class Ui {
         return intent != null && intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName());
     }
 
-    static void premium() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.milavia.hairclipper.BILLING_PREF", Context.MODE_PRIVATE)
-                .edit().putBoolean("com.milavia.hairclipper.KEY_IS_PREMIUM", true).commit();
+    /** Waits for the store's answer to the premium product details request. */
+    static void storeAnswers(AdBannerActivity screen) throws InterruptedException {
+        for (int i = 0; i < 300 && screen.getConfig().productDetails == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertNotNull(screen.getConfig().productDetails);
+    }
+
+    /** Continue on the premium screen, then the store's purchase activity as the system starts it. */
+    static void buy(PremiumScreen premium) {
+        premium.binding.btnContinuePurchase.performClick();
+        Intent proxy = next(premium);
+        assertEquals(ProxyBillingActivity.class.getName(), proxy.getComponent().getClassName());
+        assertNotNull(proxy.getParcelableExtra("BUY_INTENT"));
+        start(ProxyBillingActivity.class, proxy);
+    }
+
+    /** Makes the user premium the only way the app allows: a purchase that the store answers paid. */
+    static void premium() throws InterruptedException {
+        PremiumScreen premium = start(PremiumScreen.class);
+        storeAnswers(premium);
+        n1.a_2.answerPaid(true);
+        try {
+            buy(premium);
+        } finally {
+            n1.a_2.answerPaid(false);
+        }
+        assertTrue(premium.getConfig().isPremium());
     }
 
     static void offline() {
