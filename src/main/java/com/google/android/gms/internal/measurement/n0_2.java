@@ -15,22 +15,20 @@ public final class n0_2 {
 
     public static void a(Context context, String code) {
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(KEY_LANG_CODE, code).apply();
-        Locale locale = new Locale(code);
-        Locale.setDefault(locale);
-        Configuration config = new Configuration(context.getResources().getConfiguration());
-        config.setLocale(locale);
-        context.getResources().updateConfiguration(config, context.getResources().getDisplayMetrics());
+        context.getResources().updateConfiguration(inLanguage(context, code), context.getResources().getDisplayMetrics());
     }
 
     public static Context k(Context context) {
         String code = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY_LANG_CODE, null);
-        if (code == null) {
-            return context;
-        }
+        return code == null ? context : context.createConfigurationContext(inLanguage(context, code));
+    }
+
+    /** The context's configuration in the given language, which also becomes the default locale. */
+    private static Configuration inLanguage(Context context, String code) {
         Locale locale = new Locale(code);
         Locale.setDefault(locale);
         Configuration config = new Configuration(context.getResources().getConfiguration());
         config.setLocale(locale);
-        return context.createConfigurationContext(config);
+        return config;
     }
 }
