@@ -18,6 +18,6 @@ public final class n_2 implements Callable<Bundle> {
 
     @Override
     public Bundle call() {
-        return ((n1.a_2) client.d.x).getBuyIntent(client.e, productId, productType, new Bundle());
+        return new o_2(client, 0, productId, productType, null, new Bundle()).call();
     }
 }

@@ -8,14 +8,14 @@ import android.widget.Toast;
 import com.milavia.hairclipper.R;
 import com.milavia.hairclipper.UI.StunGunActivity;
 
+import listeners.LoopClickListener;
+
 /**
  * The four sound cards of the stun gun screen, as FartOptionClickListener does for Fart.
  */
 public final class SoundCardClickListener implements View.OnClickListener {
     private static final int[] IMAGES = {R.drawable.stun1, R.drawable.stun2, R.drawable.stun3, R.drawable.stun4};
-    private static final int[] SOUNDS = {R.raw.stun1, R.raw.stun2, R.raw.stun3, R.raw.stun4};
     private static final int[] NAMES = {R.string.stun1, R.string.stun2, R.string.stun3, R.string.stun4};
-    private static final String[] SOUND_NAMES = {"bike", "police", "ambulance", "truck"};
 
     private final StunGunActivity activity;
     private final TextView[] labels;
@@ -34,7 +34,7 @@ public final class SoundCardClickListener implements View.OnClickListener {
             return;
         }
         activity.hornImage.setBackgroundResource(IMAGES[option]);
-        MediaPlayer.create(activity, SOUNDS[option]);
+        MediaPlayer.create(activity, LoopClickListener.SOUNDS[3][option]);
         for (int i = 0; i < labels.length; i++) {
             if (i == option) {
                 labels[i].setText("");
@@ -44,6 +44,6 @@ public final class SoundCardClickListener implements View.OnClickListener {
                 labels[i].setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
         }
-        activity.selectedSound = SOUND_NAMES[option];
+        activity.selectedSound = LoopClickListener.SOUND_NAMES[option];
     }
 }

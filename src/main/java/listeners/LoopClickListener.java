@@ -22,8 +22,9 @@ import app.listeners.AdBannerActivity;
  */
 public final class LoopClickListener implements View.OnClickListener {
     /** soundName values, naming the first to fourth card of a screen. */
-    private static final String[] SOUND_NAMES = {"bike", "police", "ambulance", "truck"};
-    private static final int[][] SOUNDS = {
+    public static final String[] SOUND_NAMES = {"bike", "police", "ambulance", "truck"};
+    /** Each screen's four card sounds, by screen code. */
+    public static final int[][] SOUNDS = {
             {R.raw.bike, R.raw.police, R.raw.ambulance, R.raw.truck},
             {R.raw.bubbles, R.raw.poop, R.raw.wet, R.raw.dripping},
             {R.raw.shiver, R.raw.creepy, R.raw.horror, R.raw.scary},
