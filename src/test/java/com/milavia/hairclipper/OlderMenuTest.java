@@ -62,30 +62,24 @@ public class OlderMenuTest {
     }
 
     @Test
-    public void everyOtherTapWithALoadedAdShowsItAndTheScreenOpensWhenItCloses() throws Exception {
+    public void everyOtherTapWithALoadedAdShowsItAndEveryTapOpensItsScreen() throws Exception {
         MainMenu main = Ui.start(MainMenu.class);
         for (int n = 1; n <= 13; n++) {
             InterstitialAd ad = main.interstitialAd;
             assertNotNull(ad);
-            main.clickCount = 2;
             main.findViewById(machine(n)).performClick();
-            assertTrue(ad.isShown());
-            assertNull(Ui.next(main));
-            Ui.idle();
+            boolean shows = n % 2 == 1;
+            assertEquals("machine" + n, shows, ad.isShown());
+            if (shows) {
+                assertNull(Ui.next(main));
+                Ui.idle();
+            }
             assertTrue("machine" + n, opened(main, n));
-            assertNull(main.interstitialAd);
-            assertEquals(3, main.clickCount);
+            assertEquals(shows ? null : ad, main.interstitialAd);
+            assertEquals(n + 2, main.clickCount);
             main.onResume();
             Ui.idle();
         }
-
-        InterstitialAd ad = main.interstitialAd;
-        main.findViewById(machine(2)).performClick();
-        assertFalse(ad.isShown());
-        assertEquals(4, main.clickCount);
-        main.findViewById(machine(2)).performClick();
-        assertTrue(ad.isShown());
-        assertEquals(5, main.clickCount);
     }
 
     @Test

@@ -130,9 +130,7 @@ public class MainMenu extends AppCompatActivity {
         machine1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd != null) {
-
-                    showInterstitialEveryOther(MainMenu.this);
+                if (interstitialAd != null && showInterstitialEveryOther(MainMenu.this)) {
 
                     // The callback is attached after show() is called. The dismiss and fail events
                     // arrive later, once the ad closes, so they still reach this callback. Setting
@@ -159,9 +157,9 @@ public class MainMenu extends AppCompatActivity {
                         }
                     });
                 } else {
-                    // With no ad loaded, the tap goes straight to the screen. This is also the
-                    // path after a load fails, because the load callback only sets the field on
-                    // success.
+                    // With no ad loaded, or on a tap that skips the ad, the tap goes straight to
+                    // the screen. This is also the path after a load fails, because the load
+                    // callback only sets the field on success.
                     Intent i = new Intent(MainMenu.this, machine1.class);
                     startActivity(i);
                 }
@@ -174,11 +172,7 @@ public class MainMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd != null) {
-
-                    // In this branch the screen is started only from the ad callback below, after
-                    // the ad is dismissed.
-                    showInterstitialEveryOther(MainMenu.this);
+                if (interstitialAd != null && showInterstitialEveryOther(MainMenu.this)) {
 
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
@@ -202,9 +196,7 @@ public class MainMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd != null) {
-
-                    showInterstitialEveryOther(MainMenu.this);
+                if (interstitialAd != null && showInterstitialEveryOther(MainMenu.this)) {
 
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
@@ -228,9 +220,7 @@ public class MainMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd != null) {
-
-                    showInterstitialEveryOther(MainMenu.this);
+                if (interstitialAd != null && showInterstitialEveryOther(MainMenu.this)) {
 
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
@@ -254,9 +244,7 @@ public class MainMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd != null) {
-
-                    showInterstitialEveryOther(MainMenu.this);
+                if (interstitialAd != null && showInterstitialEveryOther(MainMenu.this)) {
 
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
@@ -280,9 +268,7 @@ public class MainMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd != null) {
-
-                    showInterstitialEveryOther(MainMenu.this);
+                if (interstitialAd != null && showInterstitialEveryOther(MainMenu.this)) {
 
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
@@ -306,9 +292,7 @@ public class MainMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd != null) {
-
-                    showInterstitialEveryOther(MainMenu.this);
+                if (interstitialAd != null && showInterstitialEveryOther(MainMenu.this)) {
 
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
@@ -332,9 +316,7 @@ public class MainMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd != null) {
-
-                    showInterstitialEveryOther(MainMenu.this);
+                if (interstitialAd != null && showInterstitialEveryOther(MainMenu.this)) {
 
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
@@ -358,9 +340,7 @@ public class MainMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd != null) {
-
-                    showInterstitialEveryOther(MainMenu.this);
+                if (interstitialAd != null && showInterstitialEveryOther(MainMenu.this)) {
 
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
@@ -384,9 +364,7 @@ public class MainMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd != null) {
-
-                    showInterstitialEveryOther(MainMenu.this);
+                if (interstitialAd != null && showInterstitialEveryOther(MainMenu.this)) {
 
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
@@ -410,9 +388,7 @@ public class MainMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd != null) {
-
-                    showInterstitialEveryOther(MainMenu.this);
+                if (interstitialAd != null && showInterstitialEveryOther(MainMenu.this)) {
 
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
@@ -436,9 +412,7 @@ public class MainMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd != null) {
-
-                    showInterstitialEveryOther(MainMenu.this);
+                if (interstitialAd != null && showInterstitialEveryOther(MainMenu.this)) {
 
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
@@ -462,9 +436,7 @@ public class MainMenu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (interstitialAd != null) {
-
-                    showInterstitialEveryOther(MainMenu.this);
+                if (interstitialAd != null && showInterstitialEveryOther(MainMenu.this)) {
 
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
@@ -581,12 +553,13 @@ public class MainMenu extends AppCompatActivity {
 
 
     /**
-     * Shows the interstitial when clickCount is even, then always advances the counter. Callers
+     * Shows the interstitial when clickCount is even, then always advances the counter, and returns
+     * whether it showed it, so that a tap that skips the ad opens its screen at once. Callers
      * must check that interstitialAd is non-null first, or show() fails on an even count. Because
      * clickCount starts at 2, the first tap with a loaded ad shows it (2 → show, now 3), the next
      * tap skips it (3 → 4), and the one after shows again.
      */
-    public static void showInterstitialEveryOther(MainMenu mainMenu) {
+    public static boolean showInterstitialEveryOther(MainMenu mainMenu) {
 
             int frequency = 2;
         // The counter only moves on taps that find a loaded ad, since every caller checks for null
@@ -596,7 +569,7 @@ public class MainMenu extends AppCompatActivity {
             mainMenu.interstitialAd.show(mainMenu);
 
         }
-        mainMenu.clickCount++;
+        return mainMenu.clickCount++ % frequency == 0;
     }
 
 }
