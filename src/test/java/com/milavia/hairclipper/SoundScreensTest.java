@@ -123,7 +123,7 @@ public class SoundScreensTest {
     public void cardsSelectTheirSoundAndTheLoopButtonLoopsIt() {
         for (Screen screen : SCREENS) {
             AdBannerActivity a = Ui.start(screen.type);
-            assertEquals(SOUND_NAMES[screen.first], soundName(a));
+            assertSelected(screen, a, screen.first);
             for (int card = 3; card >= 0; card--) {
                 a.findViewById(CARDS[card]).performClick();
                 assertSelected(screen, a, card);
