@@ -34,7 +34,7 @@ public final class SoundCardClickListener implements View.OnClickListener {
             return;
         }
         activity.hornImage.setBackgroundResource(IMAGES[option]);
-        MediaPlayer.create(activity, LoopClickListener.SOUNDS[3][option]);
+        MediaPlayer.create(activity, LoopClickListener.SOUNDS[3][option]).release();
         for (int i = 0; i < labels.length; i++) {
             if (i == option) {
                 labels[i].setText("");

@@ -197,7 +197,6 @@ class AdAssetBinder(var type: Int) : LoaderFactory, DataEncoder, FileHandleOpene
                     }
                 } catch (e: RemoteException) {
                     AdLogger.log("", e)
-                    starval = null
                 }
                 stars.rating = starval!!.toFloat()
                 adView.starRatingView?.visibility = 0

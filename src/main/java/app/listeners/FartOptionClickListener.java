@@ -38,7 +38,7 @@ public final class FartOptionClickListener implements View.OnClickListener {
                 // keep the selection that was active when the loop started.
                 if (!activity.isLooping) {
                     activity.hornImage.setBackgroundResource(R.drawable.fart1);
-                    MediaPlayer.create(activity, R.raw.bubbles);
+                    MediaPlayer.create(activity, R.raw.bubbles).release();
                     // The chosen option's label is blanked and marked with the down drawable. The
                     // other three show their names with no drawable. Each case sets all four
                     // labels, because an earlier pick may have blanked or marked any of them.
@@ -63,7 +63,7 @@ public final class FartOptionClickListener implements View.OnClickListener {
             case 1:
                 if (!activity.isLooping) {
                     activity.hornImage.setBackgroundResource(R.drawable.fart2);
-                    MediaPlayer.create(activity, R.raw.poop);
+                    MediaPlayer.create(activity, R.raw.poop).release();
                     firstLabel.setText(R.string.bubbles);
                     secondLabel.setText("");
                     thirdLabel.setText(R.string.wet_fart);
@@ -80,7 +80,7 @@ public final class FartOptionClickListener implements View.OnClickListener {
             case 2:
                 if (!activity.isLooping) {
                     activity.hornImage.setBackgroundResource(R.drawable.fart3);
-                    MediaPlayer.create(activity, R.raw.wet);
+                    MediaPlayer.create(activity, R.raw.wet).release();
                     firstLabel.setText(R.string.bubbles);
                     secondLabel.setText(R.string.poop);
                     thirdLabel.setText("");
@@ -98,7 +98,7 @@ public final class FartOptionClickListener implements View.OnClickListener {
             default:
                 if (!activity.isLooping) {
                     activity.hornImage.setBackgroundResource(R.drawable.fart4);
-                    MediaPlayer.create(activity, R.raw.dripping);
+                    MediaPlayer.create(activity, R.raw.dripping).release();
                     firstLabel.setText(R.string.bubbles);
                     secondLabel.setText(R.string.poop);
                     thirdLabel.setText(R.string.wet_fart);

@@ -39,6 +39,7 @@ public final class HalloweenOptionClickListener implements View.OnClickListener 
                 if (!activity.isLooping) {
                     activity.hornImage.setBackgroundResource(R.drawable.halloween1);
                     MediaPlayer player = MediaPlayer.create(activity, R.raw.shiver);
+                    player.release();
                     // The chosen option's label is blanked and marked with the down drawable. The
                     // other three show their names with no drawable. Each case sets all four
                     // labels, because an earlier pick may have blanked or marked any of them.
@@ -64,6 +65,7 @@ public final class HalloweenOptionClickListener implements View.OnClickListener 
                 if (!activity.isLooping) {
                     activity.hornImage.setBackgroundResource(R.drawable.halloween2);
                     MediaPlayer player = MediaPlayer.create(activity, R.raw.creepy);
+                    player.release();
                     firstLabel.setText(R.string.shiver);
                     secondLabel.setText("");
                     thirdLabel.setText(R.string.horror);
@@ -81,6 +83,7 @@ public final class HalloweenOptionClickListener implements View.OnClickListener 
                 if (!activity.isLooping) {
                     activity.hornImage.setBackgroundResource(R.drawable.halloween3);
                     MediaPlayer player = MediaPlayer.create(activity, R.raw.horror);
+                    player.release();
                     firstLabel.setText(R.string.shiver);
                     secondLabel.setText(R.string.creeps);
                     thirdLabel.setText("");
@@ -99,6 +102,7 @@ public final class HalloweenOptionClickListener implements View.OnClickListener 
                 if (!activity.isLooping) {
                     activity.hornImage.setBackgroundResource(R.drawable.halloween4);
                     MediaPlayer player = MediaPlayer.create(activity, R.raw.scary);
+                    player.release();
                     firstLabel.setText(R.string.shiver);
                     secondLabel.setText(R.string.creeps);
                     thirdLabel.setText(R.string.horror);

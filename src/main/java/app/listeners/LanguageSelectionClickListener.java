@@ -37,7 +37,6 @@ public final class LanguageSelectionClickListener implements View.OnClickListene
                     android.content.SharedPreferences.Editor editor = preferences.edit();
                     editor.putBoolean("com.milavia.hairclipper.KEY_IS_FIRST_TIME", false);
                     editor.apply();
-                    selection.startActivity(new Intent(selection, NewMainMenu.class));
                 }
 
                 SharedPreferences preferences1 = selection.getSettings();

@@ -45,7 +45,8 @@ public final class LoopToggleListener implements CompoundButton.OnCheckedChangeL
                 Vibrator vibrator = ((machine1) this.target).vibrator;
                 if (isChecked) {
                     // Turning on starts a 300000 ms vibration, five minutes, alongside playback.
-                    // It lasts until cancel() is called here or by the completion listener.
+                    // It lasts until cancel() is called here, by the completion listener or when
+                    // the screen is destroyed.
                     vibrator.vibrate(300000);
                     ((machine1) this.target).mediaPlayer.start();
                     return;

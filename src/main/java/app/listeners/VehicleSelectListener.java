@@ -45,7 +45,7 @@ public final class VehicleSelectListener implements View.OnClickListener {
             case 0:
                 if (!activity.isLooping) {
                     activity.hornImage.setBackgroundResource(R.drawable.vehicle1);
-                    MediaPlayer.create(activity, R.raw.bike);
+                    MediaPlayer.create(activity, R.raw.bike).release();
                     // The selected vehicle's label loses its text and shows only the ic_down
                     // marker below it. The other three get their names back and no drawable, where
                     // 0 means none. Keep all four calls so the previous choice's marker is
@@ -68,7 +68,7 @@ public final class VehicleSelectListener implements View.OnClickListener {
             case 1:
                 if (!activity.isLooping) {
                     activity.hornImage.setBackgroundResource(R.drawable.vehicle2);
-                    MediaPlayer.create(activity, R.raw.police);
+                    MediaPlayer.create(activity, R.raw.police).release();
                     bikeLabel.setText(R.string.bike);
                     policeLabel.setText("");
                     ambulanceLabel.setText(R.string.ambulance);
@@ -85,7 +85,7 @@ public final class VehicleSelectListener implements View.OnClickListener {
             case 2:
                 if (!activity.isLooping) {
                     activity.hornImage.setBackgroundResource(R.drawable.vehicle3);
-                    MediaPlayer.create(activity, R.raw.ambulance);
+                    MediaPlayer.create(activity, R.raw.ambulance).release();
                     bikeLabel.setText(R.string.bike);
                     policeLabel.setText(R.string.police);
                     ambulanceLabel.setText("");
@@ -104,7 +104,7 @@ public final class VehicleSelectListener implements View.OnClickListener {
             default:
                 if (!activity.isLooping) {
                     activity.hornImage.setBackgroundResource(R.drawable.vehicle4);
-                    MediaPlayer.create(activity, R.raw.truck);
+                    MediaPlayer.create(activity, R.raw.truck).release();
                     bikeLabel.setText(R.string.bike);
                     policeLabel.setText(R.string.police);
                     ambulanceLabel.setText(R.string.ambulance);

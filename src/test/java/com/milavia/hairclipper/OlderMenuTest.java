@@ -85,12 +85,18 @@ public class OlderMenuTest {
     @Test
     public void anAdThatFailsToShowStillOpensTheScreen() throws Exception {
         MainMenu main = Ui.start(MainMenu.class);
-        assertNotNull(main.interstitialAd);
-        MobileAds.setAdsFail(true);
-        main.findViewById(machine(1)).performClick();
-        Ui.idle();
-        assertTrue(opened(main, 1));
-        assertNull(main.interstitialAd);
+        for (int n = 1; n <= 13; n++) {
+            MobileAds.setAdsFail(false);
+            main.onResume();
+            Ui.idle();
+            assertNotNull(main.interstitialAd);
+            main.clickCount = 2;
+            MobileAds.setAdsFail(true);
+            main.findViewById(machine(n)).performClick();
+            Ui.idle();
+            assertTrue("machine" + n, opened(main, n));
+            assertNull(main.interstitialAd);
+        }
     }
 
     @Test

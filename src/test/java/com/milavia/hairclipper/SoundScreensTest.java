@@ -33,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Executor;
 
 import app.listeners.AdBannerActivity;
@@ -121,7 +123,10 @@ public class SoundScreensTest {
 
     @Test
     public void cardsSelectTheirSoundAndTheLoopButtonLoopsIt() {
+        List<MediaPlayer> created = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> created.add(player));
         for (Screen screen : SCREENS) {
+            created.clear();
             AdBannerActivity a = Ui.start(screen.type);
             assertSelected(screen, a, screen.first);
             for (int card = 3; card >= 0; card--) {
@@ -129,6 +134,10 @@ public class SoundScreensTest {
                 assertSelected(screen, a, card);
             }
             a.findViewById(R.id.sound3).performClick();
+            assertEquals(6, created.size());
+            for (MediaPlayer opened : created) {
+                assertEquals(ShadowMediaPlayer.State.END, shadowOf(opened).getState());
+            }
 
             Button loop = a.findViewById(R.id.loopButton);
             assertEquals("Start loop", loop.getText().toString());
@@ -179,24 +188,27 @@ public class SoundScreensTest {
     }
 
     @Test
-    public void volumeControlsStepTheMusicVolumeWithinZeroToTwenty() {
+    public void volumeControlsStepTheMusicVolumeWithinItsOwnRange() {
         AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         for (Screen screen : SCREENS) {
+            audio.setStreamVolume(AudioManager.STREAM_MUSIC, 7, 0);
             AdBannerActivity a = Ui.start(screen.type);
             SeekBar volume = a.findViewById(R.id.seekbar1);
-            assertEquals(20, volume.getMax());
-            assertEquals(15, volume.getProgress());
+            assertEquals(max, volume.getMax());
+            assertEquals(7, volume.getProgress());
+            assertEquals(7, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
             a.findViewById(R.id.volumeLow).performClick();
-            assertEquals(14, volume.getProgress());
-            assertEquals(14, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+            assertEquals(6, volume.getProgress());
+            assertEquals(6, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
             a.findViewById(R.id.volumeUp).performClick();
             a.findViewById(R.id.volumeUp).performClick();
-            assertEquals(16, volume.getProgress());
+            assertEquals(8, volume.getProgress());
             assertTrue(a.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)));
-            assertEquals(15, volume.getProgress());
-            volume.setProgress(20);
+            assertEquals(7, volume.getProgress());
+            volume.setProgress(max);
             a.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
-            assertEquals(20, volume.getProgress());
+            assertEquals(max, volume.getProgress());
             volume.setProgress(0);
             a.findViewById(R.id.volumeLow).performClick();
             assertEquals(0, volume.getProgress());
@@ -292,6 +304,9 @@ public class SoundScreensTest {
                 assertFalse(shadowOf(vibrator).isVibrating());
                 assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(player).getState());
             }
+            Ui.closeAll();
+            assertFalse(shadowOf(vibrator).isVibrating());
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 
             AdBannerActivity other = Ui.start(type);
             other.findViewById(R.id.home_btn).performClick();

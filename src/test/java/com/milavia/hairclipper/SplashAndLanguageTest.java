@@ -127,6 +127,7 @@ public class SplashAndLanguageTest {
         assertEquals(1, settings().getInt("com.milavia.hairclipper.KEY_SELECTED_LANG", -1));
         assertFalse(settings().getBoolean("com.milavia.hairclipper.KEY_IS_FIRST_TIME", true));
         assertTrue(Ui.opened(languages, NewMainMenu.class));
+        assertNull(Ui.next(languages));
         assertTrue(languages.isFinishing());
 
         NewMainMenu menu = Ui.start(NewMainMenu.class);

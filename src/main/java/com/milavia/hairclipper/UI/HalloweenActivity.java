@@ -91,7 +91,7 @@ public class HalloweenActivity extends AdBannerActivity {
         } else {
             adContainer.setVisibility(View.GONE);
         }
-        MediaPlayer.create(this, R.raw.shiver);
+        MediaPlayer.create(this, R.raw.shiver).release();
 
         CardView s1 = (CardView) findViewById(R.id.sound1);
         CardView s2 = (CardView) findViewById(R.id.sound2);
@@ -124,10 +124,8 @@ public class HalloweenActivity extends AdBannerActivity {
             this.audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
             this.volumeSeekBar.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
             this.volumeSeekBar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
-            // These values replace the ones read from the audio manager above. The bar ends with
-            // range 0 to 20 and progress 15, and 15 is written as the music stream volume.
-            volumeSeekBar.setMax(20);
-            volumeSeekBar.setProgress(15); // default Volume level(0-20)
+            // The bar spans the music stream's own range and starts at its current volume, which
+            // is written back unchanged.
             int index = volumeSeekBar.getProgress();
             this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, index, 0);
             this.volumeSeekBar.setOnSeekBarChangeListener(new VolumeChangeListener(this, 2));
@@ -155,7 +153,7 @@ public class HalloweenActivity extends AdBannerActivity {
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode) {
             case KeyEvent.KEYCODE_VOLUME_DOWN:
-                // SeekBar clamps progress to 0..max, so presses stop at 0 or 20. Returning true
+                // SeekBar clamps progress to 0..max, so presses stop at 0 or max. Returning true
                 // consumes the key.
                 volumeSeekBar.setProgress(volumeSeekBar.getProgress() - 1);
                 return true;

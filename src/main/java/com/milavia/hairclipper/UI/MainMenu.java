@@ -146,8 +146,8 @@ public class MainMenu extends AppCompatActivity {
                             startActivity(i);
                         }
 
-                        // Only this handler covers a failed show. It still clears the ad and opens
-                        // the screen, so the tap is not lost.
+                        // A failed show still clears the ad and opens the screen, so the tap is not
+                        // lost.
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e("ContentValues", "Ad failed to show fullscreen content.");
@@ -181,6 +181,12 @@ public class MainMenu extends AppCompatActivity {
                             Intent i = new Intent(MainMenu.this, machine2.class);
                             startActivity(i);
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            interstitialAd = null;
+                            startActivity(new Intent(MainMenu.this, machine2.class));
+                        }
                     });
 
                 } else {
@@ -204,6 +210,12 @@ public class MainMenu extends AppCompatActivity {
                             interstitialAd = null;
                             Intent i = new Intent(MainMenu.this, machine3.class);
                             startActivity(i);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            interstitialAd = null;
+                            startActivity(new Intent(MainMenu.this, machine3.class));
                         }
                     });
 
@@ -229,6 +241,12 @@ public class MainMenu extends AppCompatActivity {
                             Intent i = new Intent(MainMenu.this, machine4.class);
                             startActivity(i);
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            interstitialAd = null;
+                            startActivity(new Intent(MainMenu.this, machine4.class));
+                        }
                     });
 
                 } else {
@@ -252,6 +270,12 @@ public class MainMenu extends AppCompatActivity {
                             interstitialAd = null;
                             Intent i = new Intent(MainMenu.this, machine5.class);
                             startActivity(i);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            interstitialAd = null;
+                            startActivity(new Intent(MainMenu.this, machine5.class));
                         }
                     });
 
@@ -277,6 +301,12 @@ public class MainMenu extends AppCompatActivity {
                             Intent i = new Intent(MainMenu.this, machine6.class);
                             startActivity(i);
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            interstitialAd = null;
+                            startActivity(new Intent(MainMenu.this, machine6.class));
+                        }
                     });
 
                 } else {
@@ -300,6 +330,12 @@ public class MainMenu extends AppCompatActivity {
                             interstitialAd = null;
                             Intent i = new Intent(MainMenu.this, machine7.class);
                             startActivity(i);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            interstitialAd = null;
+                            startActivity(new Intent(MainMenu.this, machine7.class));
                         }
                     });
 
@@ -325,6 +361,12 @@ public class MainMenu extends AppCompatActivity {
                             Intent i = new Intent(MainMenu.this, machine8.class);
                             startActivity(i);
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            interstitialAd = null;
+                            startActivity(new Intent(MainMenu.this, machine8.class));
+                        }
                     });
 
                 } else {
@@ -348,6 +390,12 @@ public class MainMenu extends AppCompatActivity {
                             interstitialAd = null;
                             Intent i = new Intent(MainMenu.this, machine9.class);
                             startActivity(i);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            interstitialAd = null;
+                            startActivity(new Intent(MainMenu.this, machine9.class));
                         }
                     });
 
@@ -373,6 +421,12 @@ public class MainMenu extends AppCompatActivity {
                             Intent i = new Intent(MainMenu.this, machine10.class);
                             startActivity(i);
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            interstitialAd = null;
+                            startActivity(new Intent(MainMenu.this, machine10.class));
+                        }
                     });
 
                 } else {
@@ -396,6 +450,12 @@ public class MainMenu extends AppCompatActivity {
                             interstitialAd = null;
                             Intent i = new Intent(MainMenu.this, machine11.class);
                             startActivity(i);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            interstitialAd = null;
+                            startActivity(new Intent(MainMenu.this, machine11.class));
                         }
                     });
 
@@ -421,6 +481,12 @@ public class MainMenu extends AppCompatActivity {
                             Intent i = new Intent(MainMenu.this, machine12.class);
                             startActivity(i);
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            interstitialAd = null;
+                            startActivity(new Intent(MainMenu.this, machine12.class));
+                        }
                     });
 
                 } else {
@@ -444,6 +510,12 @@ public class MainMenu extends AppCompatActivity {
                             interstitialAd = null;
                             Intent i = new Intent(MainMenu.this, machine13.class);
                             startActivity(i);
+                        }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            interstitialAd = null;
+                            startActivity(new Intent(MainMenu.this, machine13.class));
                         }
                     });
 

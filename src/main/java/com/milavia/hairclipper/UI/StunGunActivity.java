@@ -77,7 +77,7 @@ public class StunGunActivity extends AdBannerActivity {
             adView.a(adRequest);
         }
 
-        MediaPlayer.create(this, R.raw.stun1);
+        MediaPlayer.create(this, R.raw.stun1).release();
 
         CardView soundCard1 = findViewById(R.id.sound1);
         CardView soundCard2 = findViewById(R.id.sound2);
@@ -105,18 +105,13 @@ public class StunGunActivity extends AdBannerActivity {
         volumeLow.setOnClickListener(new GenericClickListener(this, 2));
         volumeUp.setOnClickListener(new GenericClickListener(this, 3));
 
-        // The device's max and current volume are read first but then overwritten. The bar ends
-        // with max 20 and progress 15, and stream index 15 is applied regardless of the previous
-        // volume. Any exception is printed so the screen still opens.
+        // The bar spans the music stream's own range and starts at its current volume, which is
+        // written back unchanged. Any exception is printed so the screen still opens.
         try {
             volumeSeekBar = findViewById(R.id.seekbar1);
             audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
             volumeSeekBar.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
             volumeSeekBar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
-            int maximumVolume = 20;
-            int maximumVolumeProgress = 15;
-            volumeSeekBar.setMax(maximumVolume);
-            volumeSeekBar.setProgress(maximumVolumeProgress);
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volumeSeekBar.getProgress(), 0);
             volumeSeekBar.setOnSeekBarChangeListener(new VolumeChangeListener(this, 3));
         } catch (Exception e) {
@@ -156,7 +151,7 @@ public class StunGunActivity extends AdBannerActivity {
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // Volume keys move the seek bar one step and are consumed, so the system handler does not
-        // see them. SeekBar clamps progress to 0..20, so presses at either end change nothing.
+        // see them. SeekBar clamps progress to 0..max, so presses at either end change nothing.
         if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
             volumeSeekBar.setProgress(volumeSeekBar.getProgress() - 1);
             return true;

@@ -73,4 +73,12 @@ public class machine12 extends AdBannerActivity {
         vibrator.cancel();
         mediaPlayer.stop();
     }
+
+    /** However the screen is left, the vibration stops and the player is released when it ends. */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        vibrator.cancel();
+        mediaPlayer.release();
+    }
 }

@@ -60,4 +60,11 @@ public class machine13 extends AdBannerActivity {
         mediaPlayer.setOnCompletionListener(new LoopCompletionListener(this,zero+4));
     }
 
+    /** However the screen is left, the vibration stops and the player is released when it ends. */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        vibrator.cancel();
+        mediaPlayer.release();
+    }
 }

@@ -73,4 +73,11 @@ public class machine2 extends AdBannerActivity {
         mediaPlayer.stop();
     }
 
+    /** However the screen is left, the vibration stops and the player is released when it ends. */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        vibrator.cancel();
+        mediaPlayer.release();
+    }
 }

@@ -76,4 +76,12 @@ public class machine5 extends AdBannerActivity {
         mediaPlayer.stop();
 
     }
+
+    /** However the screen is left, the vibration stops and the player is released when it ends. */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        vibrator.cancel();
+        mediaPlayer.release();
+    }
 }

@@ -77,4 +77,11 @@ public class machine6 extends AdBannerActivity {
 
     }
 
+    /** However the screen is left, the vibration stops and the player is released when it ends. */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        vibrator.cancel();
+        mediaPlayer.release();
+    }
 }

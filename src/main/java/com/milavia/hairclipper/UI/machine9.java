@@ -71,4 +71,11 @@ public class machine9 extends AdBannerActivity {
 
     }
 
+    /** However the screen is left, the vibration stops and the player is released when it ends. */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        vibrator.cancel();
+        mediaPlayer.release();
+    }
 }
