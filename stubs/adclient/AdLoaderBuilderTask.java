@@ -2,14 +2,13 @@
 package adclient;
 
 import android.content.Context;
-import android.support.v4.media.b_2;
 
 import com.google.android.gms.internal.ads.do_;
 
 public final class AdLoaderBuilderTask {
     private final String adUnitId;
 
-    public AdLoaderBuilderTask(b_2 service, Context context, String adUnitId, do_ adapterCreator) {
+    public AdLoaderBuilderTask(AdSdkService service, Context context, String adUnitId, do_ adapterCreator) {
         this.adUnitId = adUnitId;
     }
 

@@ -5,6 +5,8 @@ import android.content.Context;
 
 import adclient.AdLoaderBuilderClient;
 
+import com.google.android.gms.ads.AdRequest;
+
 public final class NativeAdLoader {
     private final AdLoaderBuilderClient client;
 
@@ -12,7 +14,7 @@ public final class NativeAdLoader {
         this.client = client;
     }
 
-    public void loadAd(AdRequestParams request) {
+    public void loadAd(AdRequest request) {
         client.load(request);
     }
 }

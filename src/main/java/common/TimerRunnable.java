@@ -25,9 +25,9 @@ public final class TimerRunnable implements Runnable {
     @Override
     public void run() {
         elapsed += TICK_MS;
-        splash.binding.A.incrementProgressBy((int) TICK_MS);
+        splash.binding.pbSplash.incrementProgressBy((int) TICK_MS);
         if (elapsed >= timeoutMs) {
-            splash.binding.y.setVisibility(View.VISIBLE);
+            splash.binding.buttonStart.setVisibility(View.VISIBLE);
         } else {
             splash.timerHandler.postDelayed(this, TICK_MS);
         }

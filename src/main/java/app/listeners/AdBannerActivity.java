@@ -5,11 +5,9 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.view.Display;
 
-import a5.g_2;
+import com.google.android.gms.ads.AdSize;
 
-import com.google.android.gms.internal.ads.ly0;
-import com.google.android.gms.internal.ads.tu;
-import com.google.android.gms.internal.measurement.n0_2;
+import app.common.LocaleHelper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -18,16 +16,16 @@ import billing.BillingManager;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import x0.z_2;
+import billing.BillingManagerProducer;
 
 public abstract class AdBannerActivity extends AppCompatActivity {
 
     public static final int defaultFlag = 0;
-    public final Lazy adConfigLazy = LazyKt.lazy(new z_2(3, this));
+    public final Lazy adConfigLazy = LazyKt.lazy(new BillingManagerProducer(3, this));
 
     @Override
     public final void attachBaseContext(Context context) {
-        super.attachBaseContext(n0_2.k(context));
+        super.attachBaseContext(LocaleHelper.onAttach(context));
     }
 
     /**
@@ -35,26 +33,24 @@ public abstract class AdBannerActivity extends AppCompatActivity {
      * density 2.75 is 392 dp wide, so height is round(50 × 392 / 320) = 61. An 800 dp tall screen
      * caps the height at 90, giving 392 × 61.
      */
-    public final g_2 getAdSize() {
+    public final AdSize getAdSize() {
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         defaultDisplay.getMetrics(displayMetrics);
         int widthDp = (int) (displayMetrics.widthPixels / displayMetrics.density);
-        final g_2 presetSize = g_2.i;
-        ly0 adsHolder = tu.b;
         Resources resources = (getApplicationContext() != null ? getApplicationContext() : this).getResources();
         int round = (resources == null || resources.getDisplayMetrics() == null || resources.getConfiguration() == null) ? -1 : Math.round(resources.getDisplayMetrics().heightPixels / resources.getDisplayMetrics().density);
-        g_2 adSize;
-        // A height of -1 means resources or metrics were unavailable, so g_2.k is used instead.
+        AdSize adSize;
+        // A height of -1 means resources or metrics were unavailable, so AdSize.INVALID is used instead.
         if (round == -1) {
-            adSize = g_2.k;
+            adSize = AdSize.INVALID;
         } else {
             // Banner height is capped at 15% of the screen height (at most 90) and never below 50.
             int maxHeight = Math.min(90, Math.round(round * 0.15f));
             int height = widthDp > 655 ? Math.round(90.0f * (widthDp / 728.0f)) : widthDp > 632 ? 81 : widthDp > 526 ? Math.round(60.0f * (widthDp / 468.0f)) : widthDp > 432 ? 68 : Math.round(50.0f * (widthDp / 320.0f));
-            adSize = new g_2(widthDp, Math.max(Math.min(height, maxHeight), 50));
+            adSize = new AdSize(widthDp, Math.max(Math.min(height, maxHeight), 50));
         }
-        adSize.d = true;
+        adSize.isAnchoredAdaptive = true;
         return adSize;
     }
 

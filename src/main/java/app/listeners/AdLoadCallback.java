@@ -1,9 +1,12 @@
 package app.listeners;
 
 import android.util.Log;
-import android.widget.Button;
+import android.view.View;
 import android.widget.ProgressBar;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.milavia.hairclipper.UI.NewMainMenu;
 import com.milavia.hairclipper.UI.SplashScreen;
 
@@ -11,7 +14,7 @@ import com.milavia.hairclipper.UI.SplashScreen;
  * One callback serves two screens. Kind 0 expects a NewMainMenu target and any other kind expects
  * a SplashScreen, so a mismatched pair throws ClassCastException.
  */
-public final class AdLoadCallback extends c5.a_2 {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
     public final int kind;
     public final AdBannerActivity target;
 
@@ -20,8 +23,8 @@ public final class AdLoadCallback extends c5.a_2 {
         this.target = adBannerActivity;
     }
 
-    @Override // c5.a_2
-    public final void d(a5.l_2 error) {
+    @Override
+    public final void onAdFailedToLoad(AdError error) {
         switch (this.kind) {
             case 0:
                 Log.d("ContentValues", error.toString());
@@ -35,23 +38,22 @@ public final class AdLoadCallback extends c5.a_2 {
         }
     }
 
-    @Override // c5.a_2
-    public final void e(Object ad) {
+    @Override
+    public final void onAdLoaded(InterstitialAd ad) {
         switch (this.kind) {
             case 0:
-                storeAd((l5.a_2) ad);
+                storeAd(ad);
                 return;
             default:
-                storeAd((l5.a_2) ad);
+                storeAd(ad);
                 return;
         }
     }
 
     /**
      * The splash path marks adReady, fills the bar to its max and then shows the start button.
-     * The value 0 is View.VISIBLE.
      */
-    public final void storeAd(l5.a_2 ad) {
+    public final void storeAd(InterstitialAd ad) {
         switch (this.kind) {
             case 0:
                 ((NewMainMenu) this.target).interstitialAd = ad;
@@ -61,9 +63,9 @@ public final class AdLoadCallback extends c5.a_2 {
                 SplashScreen splashScreen = (SplashScreen) this.target;
                 splashScreen.interstitialAd = ad;
                 splashScreen.adReady = true;
-                ProgressBar progressBar = (ProgressBar) splashScreen.binding.A;
+                ProgressBar progressBar = splashScreen.binding.pbSplash;
                 progressBar.setProgress(progressBar.getMax());
-                ((Button) splashScreen.binding.y).setVisibility(0);
+                splashScreen.binding.buttonStart.setVisibility(View.VISIBLE);
                 return;
         }
     }

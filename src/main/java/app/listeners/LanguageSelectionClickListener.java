@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.milavia.hairclipper.UI.LanguageSelection;
 import com.milavia.hairclipper.UI.NewMainMenu;
-import com.google.android.gms.internal.measurement.n0_2;
+import app.common.LocaleHelper;
 
 import app.adapters.LanguageAdapter;
 import app.common.Languages;
@@ -47,7 +47,7 @@ public final class LanguageSelectionClickListener implements View.OnClickListene
                 editor1.putInt("com.milavia.hairclipper.KEY_SELECTED_LANG", ((LanguageAdapter) selection.adapterLazy.getValue()).selectedPosition);
                 editor1.apply();
                 // The same position indexes the language list. A position outside the list throws.
-                n0_2.a(selection, ((Language) Languages.getList().get(((LanguageAdapter) selection.adapterLazy.getValue()).selectedPosition)).code);
+                LocaleHelper.setLocale(selection, ((Language) Languages.getList().get(((LanguageAdapter) selection.adapterLazy.getValue()).selectedPosition)).code);
                 selection.startActivity(new Intent(selection, NewMainMenu.class));
                 // finish() takes the selection screen off the back stack.
                 selection.finish();

@@ -8,24 +8,23 @@ import com.milavia.hairclipper.UI.FartActivity;
 import com.milavia.hairclipper.UI.HalloweenActivity;
 import com.milavia.hairclipper.UI.NewMainMenu;
 import com.milavia.hairclipper.UI.StunGunActivity;
-import com.google.android.gms.internal.measurement.m4_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * NewMainMenuClickListener sets this as the interstitial callback. The target index picks the
  * screen: 0 Fart, 1 Halloween, 2 AirHorn, 3 StunGun, anything else ChangeTrimmer.
  */
-public final class NavigateToActivityAction extends m4_2 {
+public final class NavigateToActivityAction extends FullScreenContentCallback {
     private final int target;
     private final NewMainMenu menu;
 
     public NavigateToActivityAction(NewMainMenu menu, int target) {
-        super(null);
         this.target = target;
         this.menu = menu;
     }
 
     @Override
-    public final void j() {
+    public final void onAdDismissedFullScreenContent() {
         switch (target) {
             case 0:
                 // The ad is dropped before navigating, so the next menu tap opens its screen

@@ -28,8 +28,9 @@ import com.milavia.hairclipper.UI.StunGunActivity;
 import com.milavia.hairclipper.UI.ThemeSelectionActivity;
 import com.willy.ratingbar.RotationRatingBar;
 
-import app.interstitial.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.tasks.PostedAction;
+import bindings.RateUsDialogBinding;
 
 /**
  * One listener handles every main-menu button, selected by the action code. Codes 3 to 7 open
@@ -63,50 +64,50 @@ public final class NewMainMenuClickListener implements View.OnClickListener {
                 menu.startActivity(new Intent(menu, LanguageSelection.class).putExtra("fromOption", true));
                 break;
             case 3:
-                FullScreenAd ad1 = menu.interstitialAd;
+                InterstitialAd ad1 = menu.interstitialAd;
                 // With no loaded ad, the screen opens at once. With one, the callback opens it
                 // after the ad and clears interstitialAd, so the next tap goes straight through.
                 if (ad1 != null) {
                     ad1.show(menu);
                     // The callback target must match this case's screen: 0 Fart, 1 Halloween, 2
                     // AirHorn, 3 StunGun, anything else ChangeTrimmer.
-                    menu.interstitialAd.setCallback(new NavigateToActivityAction(menu, 0));
+                    menu.interstitialAd.setFullScreenContentCallback(new NavigateToActivityAction(menu, 0));
                 } else {
                     menu.startActivity(new Intent(menu, FartActivity.class));
                 }
                 break;
             case 4:
-                FullScreenAd ad2 = menu.interstitialAd;
+                InterstitialAd ad2 = menu.interstitialAd;
                 if (ad2 != null) {
                     ad2.show(menu);
-                    menu.interstitialAd.setCallback(new NavigateToActivityAction(menu, 1));
+                    menu.interstitialAd.setFullScreenContentCallback(new NavigateToActivityAction(menu, 1));
                 } else {
                     menu.startActivity(new Intent(menu, HalloweenActivity.class));
                 }
                 break;
             case 5:
-                FullScreenAd ad3 = menu.interstitialAd;
+                InterstitialAd ad3 = menu.interstitialAd;
                 if (ad3 != null) {
                     ad3.show(menu);
-                    menu.interstitialAd.setCallback(new NavigateToActivityAction(menu, 2));
+                    menu.interstitialAd.setFullScreenContentCallback(new NavigateToActivityAction(menu, 2));
                 } else {
                     menu.startActivity(new Intent(menu, AirHornActivity.class));
                 }
                 break;
             case 6:
-                FullScreenAd ad4 = menu.interstitialAd;
+                InterstitialAd ad4 = menu.interstitialAd;
                 if (ad4 != null) {
                     ad4.show(menu);
-                    menu.interstitialAd.setCallback(new NavigateToActivityAction(menu, 3));
+                    menu.interstitialAd.setFullScreenContentCallback(new NavigateToActivityAction(menu, 3));
                 } else {
                     menu.startActivity(new Intent(menu, StunGunActivity.class));
                 }
                 break;
             case 7:
-                FullScreenAd ad5 = menu.interstitialAd;
+                InterstitialAd ad5 = menu.interstitialAd;
                 if (ad5 != null) {
                     ad5.show(menu);
-                    menu.interstitialAd.setCallback(new NavigateToActivityAction(menu, 4));
+                    menu.interstitialAd.setFullScreenContentCallback(new NavigateToActivityAction(menu, 4));
                 } else {
                     menu.startActivity(new Intent(menu, ChangeTrimmerActivity.class));
                 }
@@ -171,10 +172,10 @@ public final class NewMainMenuClickListener implements View.OnClickListener {
                                         missingId = R.id.tvTitle;
                                         TextView titleText = (TextView) ViewBindings.findChildViewById(dialogView, R.id.tvTitle);
                                         if (titleText != null) {
-                                            android.support.v4.media.b_2 binding = new android.support.v4.media.b_2((FrameLayout) dialogView,
+                                            RateUsDialogBinding binding = new RateUsDialogBinding((FrameLayout) dialogView,
                                                     cancelButton, yesButton, dialogImage, topStar, ratingBar, messageText, titleText);
                                             AlertDialog.Builder builder = new AlertDialog.Builder(menu);
-                                            FrameLayout rootLayout = (FrameLayout) binding.a;
+                                            FrameLayout rootLayout = binding.root;
                                             builder.setView(rootLayout);
                                             AlertDialog alertDialog2 = builder.create();
                                             alertDialog2.show();
@@ -182,10 +183,10 @@ public final class NewMainMenuClickListener implements View.OnClickListener {
                                             // A transparent window background lets only the
                                             // inflated layout's own shape show.
                                             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                                            ((Button) binding.b).setOnClickListener(new DialogDismissListener(alertDialog2, 0));
-                                            ((ImageView) binding.d).setOnClickListener(new DialogDismissListener(alertDialog2, 1));
-                                            ((AppCompatButton) binding.c).setOnClickListener(new RateDialogClickListener(alertDialog2, binding, menu));
-                                            ((RotationRatingBar) binding.f).post(new PostedAction(9, binding));
+                                            binding.btnCancel.setOnClickListener(new DialogDismissListener(alertDialog2, 0));
+                                            binding.imageView2.setOnClickListener(new DialogDismissListener(alertDialog2, 1));
+                                            binding.btnYes.setOnClickListener(new RateDialogClickListener(alertDialog2, binding, menu));
+                                            binding.ratingBar.post(new PostedAction(9, binding));
                                             // Leaving the switch here skips the throw below. The
                                             // throw runs only when some lookup returned null.
                                             break;

@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.media.b_2;
+import bindings.RateUsDialogBinding;
 import android.view.View;
 import android.widget.Toast;
 
@@ -15,10 +15,10 @@ import androidx.appcompat.app.AlertDialog;
 
 public final class RateDialogClickListener implements View.OnClickListener {
     public final AlertDialog dialog;
-    public final b_2 ratingBinding;
+    public final RateUsDialogBinding ratingBinding;
     public final AdBannerActivity activity;
 
-    public RateDialogClickListener(AlertDialog alertDialog, b_2 ratingBinding, NewMainMenu newMainMenu) {
+    public RateDialogClickListener(AlertDialog alertDialog, RateUsDialogBinding ratingBinding, NewMainMenu newMainMenu) {
         this.dialog = alertDialog;
         this.ratingBinding = ratingBinding;
         this.activity = newMainMenu;
@@ -30,7 +30,7 @@ public final class RateDialogClickListener implements View.OnClickListener {
         dialog.dismiss();
         // A rating below 4 stars opens an email chooser for feedback, and 4 or more goes to the
         // store listing. Either way, the dialog is dismissed first.
-        if (((RotationRatingBar) ratingBinding.f).getRating() < 4.0f) {
+        if (ratingBinding.ratingBar.getRating() < 4.0f) {
             try {
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 intent.setData(Uri.parse("mailto:"));

@@ -1,7 +1,7 @@
 package app.listeners;
 
 import android.os.CountDownTimer;
-import android.support.v4.media.b_2;
+import bindings.RateUsDialogBinding;
 
 import com.willy.ratingbar.RotationRatingBar;
 
@@ -10,20 +10,20 @@ import com.willy.ratingbar.RotationRatingBar;
  * and onFinish resets it to 0.
  */
 public final class RatingCountdownTimer extends CountDownTimer {
-    public final b_2 ratingBinding;
+    public final RateUsDialogBinding ratingBinding;
 
-    public RatingCountdownTimer(b_2 ratingBinding) {
+    public RatingCountdownTimer(RateUsDialogBinding ratingBinding) {
         super(2000, 300);
         this.ratingBinding = ratingBinding;
     }
 
     @Override
     public final void onFinish() {
-        ((RotationRatingBar) ratingBinding.f).setRating(0.0f);
+        ratingBinding.ratingBar.setRating(0.0f);
     }
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        ((RotationRatingBar) ratingBinding.f).setRating(((RotationRatingBar) ratingBinding.f).getRating() + 1);
+        ratingBinding.ratingBar.setRating(ratingBinding.ratingBar.getRating() + 1);
     }
 }

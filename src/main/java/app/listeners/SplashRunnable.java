@@ -3,6 +3,7 @@ package app.listeners;
 import android.app.Dialog;
 import android.content.Intent;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.milavia.hairclipper.UI.LanguageSelection;
 import com.milavia.hairclipper.UI.SplashScreen;
 
@@ -37,9 +38,9 @@ public final class SplashRunnable implements Runnable {
                     splashScreen.loadingDialog.dismiss();
                 }
                 splashScreen.startActivity(new Intent(splashScreen, LanguageSelection.class));
-                l5.a_2 ad = splashScreen.interstitialAd;
+                InterstitialAd ad = splashScreen.interstitialAd;
                 if (ad != null) {
-                    ad.c(splashScreen);
+                    ad.show(splashScreen);
                 }
                 splashScreen.finish();
                 return;

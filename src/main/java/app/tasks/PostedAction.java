@@ -1,6 +1,6 @@
 package app.tasks;
 
-import android.support.v4.media.b_2;
+import bindings.RateUsDialogBinding;
 
 import app.listeners.RatingCountdownTimer;
 
@@ -9,9 +9,9 @@ import app.listeners.RatingCountdownTimer;
  */
 public final class PostedAction implements Runnable {
     private final int kind;
-    private final b_2 binding;
+    private final RateUsDialogBinding binding;
 
-    public PostedAction(int kind, b_2 binding) {
+    public PostedAction(int kind, RateUsDialogBinding binding) {
         this.kind = kind;
         this.binding = binding;
     }

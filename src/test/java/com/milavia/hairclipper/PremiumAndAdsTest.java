@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.dq;
@@ -24,7 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import a5.g_2;
 import app.ads.AdAssetBinder;
 import app.listeners.AdBannerActivity;
 import billing.BillingManager;
@@ -76,7 +76,7 @@ public class PremiumAndAdsTest {
         assertEquals(View.GONE, menu.findViewById(R.id.layRemoveAds_draw).getVisibility());
         assertEquals(View.GONE, menu.mainNativeContainer.getVisibility());
         SplashScreen splash = Ui.start(SplashScreen.class);
-        assertEquals(View.GONE, splash.binding.w.getVisibility());
+        assertEquals(View.GONE, splash.binding.buttonPro.getVisibility());
         assertNull(splash.interstitialAd);
     }
 
@@ -144,10 +144,10 @@ public class PremiumAndAdsTest {
         int[][] sizes = {{320, 50}, {400, 50}, {500, 68}, {600, 77}, {640, 81}, {700, 87}};
         for (int i = 0; i < screens.length; i++) {
             RuntimeEnvironment.setQualifiers(screens[i]);
-            g_2 size = Ui.start(NewMainMenu.class).getAdSize();
+            AdSize size = Ui.start(NewMainMenu.class).getAdSize();
             assertEquals(screens[i], sizes[i][0], size.width);
             assertEquals(screens[i], sizes[i][1], size.height);
-            assertTrue(size.d);
+            assertTrue(size.isAnchoredAdaptive);
         }
     }
 

@@ -51,12 +51,12 @@ public class SplashAndLanguageTest {
     public void splashShowsStartOnceTheAdLoadsAndStartGoesThroughTheAdToTheLanguages() {
         SplashScreen splash = Ui.start(SplashScreen.class);
         assertNotNull(splash.interstitialAd);
-        assertEquals(12000, splash.binding.A.getMax());
-        assertEquals(12000, splash.binding.A.getProgress());
-        assertEquals(View.VISIBLE, splash.binding.y.getVisibility());
-        assertEquals(View.VISIBLE, splash.binding.w.getVisibility());
+        assertEquals(12000, splash.binding.pbSplash.getMax());
+        assertEquals(12000, splash.binding.pbSplash.getProgress());
+        assertEquals(View.VISIBLE, splash.binding.buttonStart.getVisibility());
+        assertEquals(View.VISIBLE, splash.binding.buttonPro.getVisibility());
 
-        splash.binding.y.performClick();
+        splash.binding.buttonStart.performClick();
         assertTrue(splash.loadingDialog.isShowing());
         assertNull(Ui.next(splash));
         Ui.idleFor(1500);
@@ -71,7 +71,7 @@ public class SplashAndLanguageTest {
         MobileAds.setAdsFail(true);
         SplashScreen splash = Ui.start(SplashScreen.class);
         assertNull(splash.interstitialAd);
-        assertEquals(View.GONE, splash.binding.y.getVisibility());
+        assertEquals(View.GONE, splash.binding.buttonStart.getVisibility());
         Ui.idleFor(3900);
         assertNull(Ui.next(splash));
         Ui.idleFor(200);
@@ -84,28 +84,28 @@ public class SplashAndLanguageTest {
     public void offlineOrPremiumSplashHasNoProButtonNoAdAndASixSecondBar() throws InterruptedException {
         Ui.offline();
         SplashScreen offline = Ui.start(SplashScreen.class);
-        assertEquals(View.GONE, offline.binding.w.getVisibility());
+        assertEquals(View.GONE, offline.binding.buttonPro.getVisibility());
         assertNull(offline.interstitialAd);
-        assertEquals(6000, offline.binding.A.getMax());
+        assertEquals(6000, offline.binding.pbSplash.getMax());
         Ui.idleFor(5000);
-        assertEquals(View.GONE, offline.binding.y.getVisibility());
+        assertEquals(View.GONE, offline.binding.buttonStart.getVisibility());
         Ui.idleFor(1000);
-        assertEquals(6000, offline.binding.A.getProgress());
-        assertEquals(View.VISIBLE, offline.binding.y.getVisibility());
-        offline.binding.y.performClick();
+        assertEquals(6000, offline.binding.pbSplash.getProgress());
+        assertEquals(View.VISIBLE, offline.binding.buttonStart.getVisibility());
+        offline.binding.buttonStart.performClick();
         assertTrue(Ui.opened(offline, LanguageSelection.class));
         assertNull(ShadowDialog.getLatestDialog());
 
         Ui.premium();
         SplashScreen premium = Ui.start(SplashScreen.class);
-        assertEquals(View.GONE, premium.binding.w.getVisibility());
-        assertEquals(6000, premium.binding.A.getMax());
+        assertEquals(View.GONE, premium.binding.buttonPro.getVisibility());
+        assertEquals(6000, premium.binding.pbSplash.getMax());
     }
 
     @Test
     public void proButtonOpensThePremiumScreen() {
         SplashScreen splash = Ui.start(SplashScreen.class);
-        splash.binding.w.performClick();
+        splash.binding.buttonPro.performClick();
         assertTrue(Ui.opened(splash, PremiumScreen.class));
     }
 

@@ -13,6 +13,11 @@ public class AdRequest {
     public static class Builder {
         public final Bundle extras = new Bundle();
 
+        public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle networkExtras) {
+            extras.putAll(networkExtras);
+            return this;
+        }
+
         public AdRequest build() {
             return new AdRequest(this);
         }

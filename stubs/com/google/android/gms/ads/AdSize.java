@@ -5,8 +5,12 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 public class AdSize {
+    public static final AdSize INVALID = new AdSize(0, 0);
+
     public final int width;
     public final int height;
+    /** Set on a size worked out for an anchored adaptive banner. */
+    public boolean isAnchoredAdaptive;
 
     public AdSize(int width, int height) {
         this.width = width;

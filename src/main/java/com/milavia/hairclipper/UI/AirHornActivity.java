@@ -1,9 +1,7 @@
 package com.milavia.hairclipper.UI;
 
-import a5.e_2;
-import a5.f_2;
-import a5.i_2;
-import a5.k_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import android.content.Context;
 import android.media.AudioManager;
@@ -30,7 +28,7 @@ import app.listeners.VolumeChangeListener;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.milavia.hairclipper.R;
-import com.google.android.gms.internal.measurement.m4_2;
+import app.common.NetworkUtils;
 
 /**
  * Screen with four selectable sounds, a horn image, a loop button and a volume bar. Shared
@@ -78,15 +76,15 @@ public class AirHornActivity extends AdBannerActivity {
         loopImage = (ImageView) findViewById(R.id.loopImage);
 
         adContainer = findViewById(R.id.adaptiveHorn);
-        // A banner is added only when the config is not ad-free and m4_2.h passes. Otherwise the
+        // A banner is added only when the config is not ad-free and NetworkUtils.isOnline passes. Otherwise the
         // container is GONE and takes no layout space.
-        if (!getConfig().isAdFree() && m4_2.h(this)) {
-            k_2 mAdView = new i_2(this);
+        if (!getConfig().isAdFree() && NetworkUtils.isOnline(this)) {
+            AdView mAdView = new AdView(this);
             mAdView.setAdUnitId(getString(R.string.BannerAd));
             adContainer.addView(mAdView);
-            f_2 adRequest = new f_2(new e_2());
+            AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.setAdSize(getAdSize());
-            mAdView.a(adRequest);
+            mAdView.loadAd(adRequest);
         } else {
             adContainer.setVisibility(View.GONE);
         }

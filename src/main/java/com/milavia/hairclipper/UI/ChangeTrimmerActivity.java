@@ -1,9 +1,8 @@
 package com.milavia.hairclipper.UI;
 
-import a5.e_2;
-import a5.f_2;
-import a5.i_2;
-import a5.k_2;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import android.content.Context;
 import android.media.AudioManager;
@@ -16,7 +15,7 @@ import app.listeners.AdBannerActivity;
 import app.listeners.ChangeTrimmerListener;
 
 import com.milavia.hairclipper.R;
-import com.google.android.gms.internal.measurement.m4_2;
+import app.common.NetworkUtils;
 
 /**
  * Screen showing thirteen trimmer images. Each image passes a code to ChangeTrimmerListener.
@@ -41,19 +40,19 @@ public class ChangeTrimmerActivity extends AdBannerActivity {
                 AudioManager.STREAM_MUSIC,
                 1, 0);
 
-        // When the config is ad-free or m4_2.h fails, the container is GONE and takes no layout
+        // When the config is ad-free or NetworkUtils.isOnline fails, the container is GONE and takes no layout
         // space.
-        if (!getConfig().isAdFree() && m4_2.h(this)) {
+        if (!getConfig().isAdFree() && NetworkUtils.isOnline(this)) {
             Bundle extras = new Bundle();
             // Requests a collapsible banner anchored at the top. It uses the collapsible ad unit
             // instead of the plain banner one.
             extras.putString("collapsible", "top");
-            f_2 adRequest = new f_2((e_2) new e_2().f(extras));
-            k_2 mAdView = new i_2(this);
+            AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
+            AdView mAdView = new AdView(this);
             mAdView.setAdUnitId(this.getString(R.string.CollapsibleBannerAd));
             adContainer.addView(mAdView);
             mAdView.setAdSize(getAdSize());
-            mAdView.a(adRequest);
+            mAdView.loadAd(adRequest);
         } else {
             adContainer.setVisibility(View.GONE);
         }

@@ -3,7 +3,6 @@ package com.milavia.hairclipper.UI;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.RemoteException;
-import android.support.v4.media.b_2;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -19,11 +18,11 @@ import adclient.AdListenerWrapper;
 import adclient.AdLoaderBuilderClient;
 import adclient.AdLoaderBuilderTask;
 import adclient.AdSdkHolder;
+import adclient.AdSdkService;
 import adclient.EmptyAdBuilder;
 import adclient.FallbackAdLoader;
 
-import ads.AdRequestBuilder;
-import ads.AdRequestParams;
+import com.google.android.gms.ads.AdRequest;
 import ads.NativeAdLoader;
 
 import bindings.LanguageSelectionBinding;
@@ -33,8 +32,8 @@ import callbacks.NativeAdCallback;
 import com.milavia.hairclipper.R;
 import com.google.android.gms.internal.ads.cl;
 import com.google.android.gms.internal.ads.do_;
-import com.google.android.gms.internal.measurement.m4_2;
-import com.google.android.gms.internal.measurement.n0_2;
+import app.common.NetworkUtils;
+import app.common.LocaleHelper;
 
 import app.common.Languages;
 import androidx.viewbinding.ViewBindings;
@@ -140,14 +139,14 @@ public final class LanguageSelection extends AdBannerActivity {
                                             SharedPreferences.Editor edit = settings.edit();
                                             edit.putInt("com.milavia.hairclipper.KEY_SELECTED_LANG", 0);
                                             edit.apply();
-                                            n0_2.a(this, "en");
+                                            LocaleHelper.setLocale(this, "en");
                                         }
                                         // The native ad loads only for non-premium users and only
-                                        // when m4_2.h(this) is true. Otherwise the ad frame is set
+                                        // when NetworkUtils.isOnline(this) is true. Otherwise the ad frame is set
                                         // to GONE and takes no space.
-                                        if (!getConfig().isPremium() && m4_2.h(this)) {
+                                        if (!getConfig().isPremium() && NetworkUtils.isOnline(this)) {
                                             String string = getString(R.string.native_ad);
-                                            b_2 service = AdSdkHolder.instance.service;
+                                            AdSdkService service = AdSdkHolder.instance.service;
                                             do_ adapterCreator = new do_();
                                             // getClass() on a null service throws
                                             // NullPointerException here, before the builder task
@@ -187,8 +186,8 @@ public final class LanguageSelection extends AdBannerActivity {
                                                 EmptyAdBuilder emptyAdBuilder = new EmptyAdBuilder();
                                                 adLoader = new NativeAdLoader(this, new FallbackAdLoader(emptyAdBuilder));
                                             }
-                                            AdRequestBuilder requestBuilder = new AdRequestBuilder();
-                                            adLoader.loadAd(new AdRequestParams(requestBuilder));
+                                            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                                            adLoader.loadAd(requestBuilder.build());
                                         } else {
                                             ((FrameLayout) this.binding.frameLangNative).setVisibility(8);
                                         }

@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.RemoteException;
-import android.support.v4.media.b_2;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -20,11 +19,11 @@ import adclient.AdListenerWrapper;
 import adclient.AdLoaderBuilderClient;
 import adclient.AdLoaderBuilderTask;
 import adclient.AdSdkHolder;
+import adclient.AdSdkService;
 import adclient.EmptyAdBuilder;
 import adclient.FallbackAdLoader;
 
-import ads.AdRequestBuilder;
-import ads.AdRequestParams;
+import com.google.android.gms.ads.AdRequest;
 import ads.NativeAdLoader;
 
 import app.ads.AdAssetBinder;
@@ -33,9 +32,9 @@ import com.milavia.hairclipper.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.cl;
 import com.google.android.gms.internal.ads.do_;
-import com.google.android.gms.internal.measurement.m4_2;
+import app.common.NetworkUtils;
 
-import interstitial.InterstitialLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Objects;
 
@@ -59,7 +58,7 @@ public class NewMainMenu extends AdBannerActivity {
     public DrawerLayout drawerLayout;
     public NativeAdData nativeAd;
     public FrameLayout mainNativeContainer;
-    public InterstitialLoader interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public void drawerClick(View view) {
         DrawerLayout drawerLayout2 = this.drawerLayout;
@@ -118,17 +117,17 @@ public class NewMainMenu extends AdBannerActivity {
         this.drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         this.mainNativeContainer = (FrameLayout) findViewById(R.id.frameMainNative);
         FrameLayout frameLayout = (FrameLayout) findViewById(R.id.adaptiveMainNew);
-        // Same gate as the language screen: non-premium users, and only when m4_2.h(this) is true.
+        // Same gate as the language screen: non-premium users, and only when NetworkUtils.isOnline(this) is true.
         // Otherwise both ad containers are set to GONE.
-        if (!getConfig().isPremium() && m4_2.h(this)) {
-            AdRequestBuilder interstitialRequestBuilder = new AdRequestBuilder();
-            AdRequestParams interstitialRequest = new AdRequestParams(interstitialRequestBuilder);
+        if (!getConfig().isPremium() && NetworkUtils.isOnline(this)) {
+            AdRequest.Builder interstitialRequestBuilder = new AdRequest.Builder();
+            AdRequest interstitialRequest = interstitialRequestBuilder.build();
             // The interstitial request starts first and does not depend on the native loads below.
-            InterstitialLoader.load(this, getString(R.string.Interstitial), interstitialRequest, new AdLoadCallback(this, 0));
+            InterstitialAd.load(this, getString(R.string.Interstitial), interstitialRequest, new AdLoadCallback(this, 0));
 
             // first native ad
             String string = getString(R.string.native_ad);
-            b_2 service = AdSdkHolder.instance.service;
+            AdSdkService service = AdSdkHolder.instance.service;
             do_ adapterCreator = new do_();
             // getClass() throws NullPointerException here if the SDK holder has no service.
             service.getClass();
@@ -165,12 +164,12 @@ public class NewMainMenu extends AdBannerActivity {
                 EmptyAdBuilder emptyAdBuilder = new EmptyAdBuilder();
                 adLoader = new NativeAdLoader(this, new FallbackAdLoader(emptyAdBuilder));
             }
-            AdRequestBuilder requestBuilder = new AdRequestBuilder();
-            adLoader.loadAd(new AdRequestParams(requestBuilder));
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            adLoader.loadAd(requestBuilder.build());
 
             // second native ad
             String string2 = getString(R.string.native_ad);
-            b_2 service2 = AdSdkHolder.instance.service;
+            AdSdkService service2 = AdSdkHolder.instance.service;
             do_ adapterCreator2 = new do_();
             service2.getClass();
             AdLoaderBuilderClient builder2 = (AdLoaderBuilderClient) new AdLoaderBuilderTask(service2, this, string2,
@@ -206,8 +205,8 @@ public class NewMainMenu extends AdBannerActivity {
                 EmptyAdBuilder emptyAdBuilder = new EmptyAdBuilder();
                 adLoader2 = new NativeAdLoader(this, new FallbackAdLoader(emptyAdBuilder));
             }
-            AdRequestBuilder requestBuilder2 = new AdRequestBuilder();
-            adLoader2.loadAd(new AdRequestParams(requestBuilder2));
+            AdRequest.Builder requestBuilder2 = new AdRequest.Builder();
+            adLoader2.loadAd(requestBuilder2.build());
         } else {
             this.mainNativeContainer.setVisibility(8);
             frameLayout.setVisibility(8);

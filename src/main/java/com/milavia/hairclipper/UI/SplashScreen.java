@@ -1,7 +1,7 @@
 package com.milavia.hairclipper.UI;
 
-import a5.e_2;
-import a5.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -18,7 +18,7 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.f4_2;
+import bindings.SplashscreenBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.listeners.ActionClickListener;
@@ -30,26 +30,25 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.milavia.hairclipper.R;
-import com.google.android.gms.internal.measurement.m4_2;
+import app.common.NetworkUtils;
 
 import listeners.ProClickListener;
 
 
-import l5.a_2;
 
 /**
  * Splash screen that binds the layout, starts the loading timer and, for non-premium users when
- * m4_2.h is true, requests an interstitial before moving on.
+ * NetworkUtils.isOnline is true, requests an interstitial before moving on.
  */
 public class SplashScreen extends AdBannerActivity {
-    public f4_2 binding;
+    public SplashscreenBinding binding;
     public AlertDialog loadingDialog;
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final Handler timerHandler = new Handler(Looper.getMainLooper());
 
     public boolean adReady = false;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public boolean timerStarted = false;
 
     @Override
@@ -81,23 +80,23 @@ public class SplashScreen extends AdBannerActivity {
                             TextView text = (TextView) ViewBindings.findChildViewById(root, R.id.text);
                             if (text != null) {
                                 // The binding is built only once all six views are found.
-                                binding = new f4_2((ConstraintLayout) root, buttonPro, buttonStart, img,
+                                binding = new SplashscreenBinding((ConstraintLayout) root, buttonPro, buttonStart, img,
                                         loadingSounds, pbSplash, text);
-                                setContentView((ConstraintLayout) binding.v);
+                                setContentView(binding.root);
 
                                 final boolean isPremium = getConfig().isPremium();
 
-                                // Both branches start the timer. For premium users, or when m4_2.h
-                                // is false, the button in binding.w is also hidden.
-                                if (isPremium || !m4_2.h(this)) {
+                                // Both branches start the timer. For premium users, or when NetworkUtils.isOnline
+                                // is false, the button in binding.buttonPro is also hidden.
+                                if (isPremium || !NetworkUtils.isOnline(this)) {
                                     startLoadingTimer();
-                                    ((Button) binding.w).setVisibility(View.GONE);
+                                    binding.buttonPro.setVisibility(View.GONE);
                                 } else {
                                     startLoadingTimer();
                                 }
 
-                                ((Button) binding.y).setOnClickListener(new ProClickListener(2, this));
-                                ((Button) binding.w).setOnClickListener(new ActionClickListener(0, this));
+                                binding.buttonStart.setOnClickListener(new ProClickListener(2, this));
+                                binding.buttonPro.setOnClickListener(new ActionClickListener(0, this));
                                 // The return skips the throw below, which runs only when a lookup
                                 // returned null.
                                 return;
@@ -157,7 +156,7 @@ public class SplashScreen extends AdBannerActivity {
         } else {
             startActivity(new Intent(SplashScreen.this, LanguageSelection.class));
             if (interstitialAd != null) {
-                interstitialAd.c(SplashScreen.this);
+                interstitialAd.show(SplashScreen.this);
             }
             finish();
         }
@@ -170,7 +169,7 @@ public class SplashScreen extends AdBannerActivity {
         if (timerStarted) return;
         timerStarted = true;
 
-        final boolean canLoadAd = !getConfig().isPremium() && m4_2.h(this);
+        final boolean canLoadAd = !getConfig().isPremium() && NetworkUtils.isOnline(this);
 
         // The timeout is 12000 ms when an ad may load and 6000 ms otherwise. The progress bar max
         // is set in these milliseconds, so a 6000 ms run gives a bar from 0 to 6000.
@@ -178,10 +177,10 @@ public class SplashScreen extends AdBannerActivity {
         final long overallTimeout = timeoutProgressBar;
 
         if (canLoadAd) {
-            e_2 adRequestBuilder = new e_2();
-            f_2 adRequest = new f_2(adRequestBuilder);
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = adRequestBuilder.build();
             // The load result is delivered to AdLoadCallback(this, 1).
-            a_2.a(
+            InterstitialAd.load(
                     this,
                     getString(R.string.SplashInterstitial),
                     adRequest,
@@ -189,7 +188,7 @@ public class SplashScreen extends AdBannerActivity {
             );
         }
 
-        ((ProgressBar) binding.A).setMax((int) timeoutProgressBar);
+        binding.pbSplash.setMax((int) timeoutProgressBar);
         // Posted at once on the main looper with the same timeout that sized the progress bar.
         timerHandler.post(new TimerRunnable(this, overallTimeout, 0));
     }

@@ -1,8 +1,7 @@
 package com.milavia.hairclipper.UI;
 
-import a5.e_2;
-import a5.f_2;
-import a5.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import android.content.Context;
 import android.media.AudioManager;
@@ -29,7 +28,7 @@ import app.listeners.VolumeChangeListener;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.milavia.hairclipper.R;
-import com.google.android.gms.internal.measurement.m4_2;
+import app.common.NetworkUtils;
 
 /**
  * Sound screen with four selectable sound cards, a loop button, a shake animation and a volume
@@ -46,7 +45,7 @@ public class StunGunActivity extends AdBannerActivity {
     public String selectedSound = "bike";
     public Boolean isLooping = false;
     public FrameLayout adContainer;
-    public i_2 adView;
+    public AdView adView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -63,18 +62,18 @@ public class StunGunActivity extends AdBannerActivity {
 
         boolean isPremium = getConfig().isPremium();
 
-        // The banner is created only for non-premium users when m4_2.h is true. Otherwise the
+        // The banner is created only for non-premium users when NetworkUtils.isOnline is true. Otherwise the
         // container is hidden and adView stays null.
-        if (isPremium || !m4_2.h(this)) {
+        if (isPremium || !NetworkUtils.isOnline(this)) {
             adContainer.setVisibility(View.GONE);
         } else {
-            adView = new i_2(this);
+            adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.BannerAd));
             adContainer.addView(adView);
-            e_2 adRequestBuilder = new e_2();
-            f_2 adRequest = new f_2(adRequestBuilder);
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = adRequestBuilder.build();
             adView.setAdSize(getAdSize());
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         }
 
         MediaPlayer.create(this, R.raw.stun1).release();

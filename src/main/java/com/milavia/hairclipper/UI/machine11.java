@@ -1,9 +1,7 @@
 package com.milavia.hairclipper.UI;
 
-import a5.e_2;
-import a5.f_2;
-import a5.i_2;
-import a5.k_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -14,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.ToggleButton;
 
 import com.milavia.hairclipper.R;
-import com.google.android.gms.internal.measurement.m4_2;
+import app.common.NetworkUtils;
 
 import app.listeners.ActionClickListener;
 import app.listeners.AdBannerActivity;
@@ -41,16 +39,16 @@ public class machine11 extends AdBannerActivity {
         boolean isPremium = getConfig().isPremium();
         // Same ad condition as the other screens. When no banner is loaded, the container is
         // hidden.
-        if (isPremium || !m4_2.h(this)) {
+        if (isPremium || !NetworkUtils.isOnline(this)) {
             adContainer.setVisibility(View.GONE);
         } else {
-            k_2 adView = new i_2(this);
+            AdView adView = new AdView(this);
             adView.setAdUnitId(getString(R.string.BannerAd));
             adContainer.addView(adView);
-            e_2 adRequestBuilder = new e_2();
-            f_2 adRequest = new f_2(adRequestBuilder);
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = adRequestBuilder.build();
             adView.setAdSize(getAdSize());
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         }
 
         ImageView homeBtn = findViewById(R.id.home_btn);

@@ -1,9 +1,7 @@
 package com.milavia.hairclipper.UI;
 
-import a5.e_2;
-import a5.f_2;
-import a5.i_2;
-import a5.k_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -14,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.ToggleButton;
 
 import com.milavia.hairclipper.R;
-import com.google.android.gms.internal.measurement.m4_2;
+import app.common.NetworkUtils;
 
 import app.listeners.ActionClickListener;
 import app.listeners.AdBannerActivity;
@@ -35,18 +33,18 @@ public class machine13 extends AdBannerActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_machine13);
         adContainer=findViewById(R.id.adaptive);
-        // The banner slot is collapsed when the config is ad-free or m4_2.h(this) is false.
+        // The banner slot is collapsed when the config is ad-free or NetworkUtils.isOnline(this) is false.
         // Otherwise a banner is built and requested.
-        if(getConfig().isAdFree()||!m4_2.h(this)){
+        if(getConfig().isAdFree()||!NetworkUtils.isOnline(this)){
             adContainer.setVisibility(View.GONE);
         }else {
-            k_2 bannerAd = new i_2(this);
+            AdView bannerAd = new AdView(this);
             bannerAd.setAdUnitId(getString(R.string.BannerAd));
             adContainer.addView(bannerAd);
 
-            final f_2 request= new f_2(new e_2());
+            final AdRequest request= new AdRequest.Builder().build();
             bannerAd.setAdSize(getAdSize());
-            bannerAd.a(request);
+            bannerAd.loadAd(request);
         }
         ImageView homebtn = (ImageView) findViewById(R.id.home_btn);
         // zero is 0, so the home action value is 5. That is one above the value 4 given to both

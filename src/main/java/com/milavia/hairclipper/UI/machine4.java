@@ -1,9 +1,7 @@
 package com.milavia.hairclipper.UI;
 
-import a5.e_2;
-import a5.f_2;
-import a5.i_2;
-import a5.k_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -14,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.ToggleButton;
 
 import com.milavia.hairclipper.R;
-import com.google.android.gms.internal.measurement.m4_2;
+import app.common.NetworkUtils;
 
 import app.listeners.ActionClickListener;
 import app.listeners.AdBannerActivity;
@@ -36,17 +34,17 @@ public class machine4 extends AdBannerActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_machine4);
         adContainer=findViewById(R.id.adaptive);
-        // An ad-free config or a false m4_2.h(this) collapses the banner slot.
-        if(getConfig().isAdFree()||!m4_2.h(this)){
+        // An ad-free config or a false NetworkUtils.isOnline(this) collapses the banner slot.
+        if(getConfig().isAdFree()||!NetworkUtils.isOnline(this)){
             adContainer.setVisibility(View.GONE);
         }else {
-            k_2 bannerAd = new i_2(this);
+            AdView bannerAd = new AdView(this);
             bannerAd.setAdUnitId(getString(R.string.BannerAd));
             adContainer.addView(bannerAd);
 
-            final f_2 request= new f_2(new e_2());
+            final AdRequest request= new AdRequest.Builder().build();
             bannerAd.setAdSize(getAdSize());
-            bannerAd.a(request);
+            bannerAd.loadAd(request);
         }
         ImageView homebtn = (ImageView) findViewById(R.id.home_btn);
         // zero is 0, so this passes 8. That is one above the value 7 that both loop listeners

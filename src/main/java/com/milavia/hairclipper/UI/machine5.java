@@ -1,9 +1,8 @@
 package com.milavia.hairclipper.UI;
 
-import a5.e_2;
-import a5.f_2;
-import a5.g_2;
-import a5.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -14,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.ToggleButton;
 
 import com.milavia.hairclipper.R;
-import com.google.android.gms.internal.measurement.m4_2;
+import app.common.NetworkUtils;
 
 import app.listeners.ActionClickListener;
 import app.listeners.AdBannerActivity;
@@ -34,25 +33,25 @@ public class machine5 extends AdBannerActivity {
     /**
      * Stays null when the banner branch is skipped.
      */
-    public i_2 adView;
+    public AdView adView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_machine5);
         adContainer=findViewById(R.id.adaptive);
-        // The banner is created only if the config is not ad-free and m4_2.h(this) is true.
-        if(getConfig().isAdFree()||!m4_2.h(this)){
+        // The banner is created only if the config is not ad-free and NetworkUtils.isOnline(this) is true.
+        if(getConfig().isAdFree()||!NetworkUtils.isOnline(this)){
             adContainer.setVisibility(View.GONE);
         }else {
-            adView=new i_2(this);
+            adView=new AdView(this);
             adView.setAdUnitId(getString(R.string.BannerAd));
             adContainer.addView(adView);
 
-            final f_2 request=new f_2(new e_2());
-            g_2 adSize=getAdSize();
+            final AdRequest request=new AdRequest.Builder().build();
+            AdSize adSize=getAdSize();
             adView.setAdSize(adSize);
-            adView.a(request);
+            adView.loadAd(request);
 
         }
         ImageView homebtn = (ImageView) findViewById(R.id.home_btn);

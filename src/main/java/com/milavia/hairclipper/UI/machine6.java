@@ -1,9 +1,8 @@
 package com.milavia.hairclipper.UI;
 
-import a5.e_2;
-import a5.f_2;
-import a5.g_2;
-import a5.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -14,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.ToggleButton;
 
 import com.milavia.hairclipper.R;
-import com.google.android.gms.internal.measurement.m4_2;
+import app.common.NetworkUtils;
 
 import app.listeners.ActionClickListener;
 import app.listeners.AdBannerActivity;
@@ -31,27 +30,27 @@ public class machine6 extends AdBannerActivity {
     public FrameLayout adContainer;
     public static final int zero=0;
     /**
-     * Stays null when the ad-free or m4_2.h(this) check skips the banner.
+     * Stays null when the ad-free or NetworkUtils.isOnline(this) check skips the banner.
      */
-    public i_2 adView;
+    public AdView adView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_machine6);
         adContainer=findViewById(R.id.adaptive);
-        if(getConfig().isAdFree()||!m4_2.h(this)){
+        if(getConfig().isAdFree()||!NetworkUtils.isOnline(this)){
             adContainer.setVisibility(View.GONE);
         }else {
-            adView=new i_2(this);
+            adView=new AdView(this);
             adView.setAdUnitId(getString(R.string.BannerAd));
             adContainer.addView(adView);
 
-            final f_2 request=new f_2(new e_2());
-            g_2 adSize=getAdSize();
+            final AdRequest request=new AdRequest.Builder().build();
+            AdSize adSize=getAdSize();
             adView.setAdSize(adSize);
             // The request is sent last, once unit id, parent and size are in place.
-            adView.a(request);
+            adView.loadAd(request);
 
         }
         ImageView homebtn = (ImageView) findViewById(R.id.home_btn);

@@ -16,9 +16,9 @@ public class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         MobileAds.post(() -> {
             if (MobileAds.adsFail()) {
-                callback.onAdFailedToLoad(new a5.l_2(3, "No fill."));
+                callback.onAdFailedToLoad(new AdError(3, "No fill."));
             } else {
-                callback.onAdLoaded(new l5.a_2());
+                callback.onAdLoaded(new InterstitialAd());
             }
         });
     }

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package app.common;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -6,19 +6,19 @@ import android.content.res.Configuration;
 import java.util.Locale;
 
 /**
- * The app's locale helper: a() keeps the chosen language and applies it, k() gives a base context
- * in the kept language.
+ * The app's locale helper: setLocale() keeps the chosen language and applies it, onAttach() gives a
+ * base context in the kept language.
  */
-public final class n0_2 {
+public final class LocaleHelper {
     private static final String PREFS = "com.milavia.hairclipper.SETTINGS_PREF";
     private static final String KEY_LANG_CODE = "com.milavia.hairclipper.KEY_LANG_CODE";
 
-    public static void a(Context context, String code) {
+    public static void setLocale(Context context, String code) {
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(KEY_LANG_CODE, code).apply();
         context.getResources().updateConfiguration(inLanguage(context, code), context.getResources().getDisplayMetrics());
     }
 
-    public static Context k(Context context) {
+    public static Context onAttach(Context context) {
         String code = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY_LANG_CODE, null);
         return code == null ? context : context.createConfigurationContext(inLanguage(context, code));
     }
