@@ -1,6 +1,8 @@
 // Stand-in for the mobile ads SDK (not served by any registry here): a native loader: a load answers on the main looper with a test ad, or no fill while loads are set to fail.
 package adclient;
 
+import android.os.RemoteException;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.cl;
@@ -17,15 +19,16 @@ public class AdLoaderBuilderClient {
         this.adUnitId = adUnitId;
     }
 
-    public void addNativeAdListener(cl listener) {
+    /** A call to the SDK's remote service, so it may throw RemoteException. */
+    public void addNativeAdListener(cl listener) throws RemoteException {
         this.nativeListener = listener;
     }
 
-    public void setAdListener(AdListenerWrapper listener) {
+    public void setAdListener(AdListenerWrapper listener) throws RemoteException {
         this.adListener = listener;
     }
 
-    public AdLoaderBuilderClient build() {
+    public AdLoaderBuilderClient build() throws RemoteException {
         return this;
     }
 

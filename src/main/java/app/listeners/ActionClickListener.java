@@ -42,8 +42,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 SplashScreen splashScreen = (SplashScreen) this.target;
-                int flag = SplashScreen.defaultFlag;
-                splashScreen.getClass();
                 splashScreen.startActivity(new Intent(splashScreen, PremiumScreen.class));
                 return;
             }
@@ -51,79 +49,66 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Cases 1 to 13 differ only in the cast, and each closes its own screen. They
                 // follow name sort order, not number: case 2 is machine10 and case 6 is machine2.
                 machine1 screen = (machine1) this.target;
-                int flag = machine1.defaultFlag;
                 screen.finish();
                 return;
             }
             case 2: {
                 machine10 screen = (machine10) this.target;
-                int flag = machine10.defaultFlag;
                 screen.finish();
                 return;
             }
             case 3: {
                 machine11 screen = (machine11) this.target;
-                int flag = machine11.defaultFlag;
                 screen.finish();
                 return;
             }
             case 4: {
                 machine12 screen = (machine12) this.target;
-                int flag = machine12.defaultFlag;
                 screen.finish();
                 return;
             }
             case 5: {
                 machine13 screen = (machine13) this.target;
-                int flag = machine13.defaultFlag;
                 screen.finish();
                 return;
             }
             case 6: {
                 machine2 screen = (machine2) this.target;
-                int flag = machine2.defaultFlag;
                 screen.finish();
                 return;
             }
             case 7: {
                 machine3 screen = (machine3) this.target;
-                int flag = machine3.defaultFlag;
                 screen.finish();
                 return;
             }
             case 8: {
                 machine4 screen = (machine4) this.target;
-                int flag = machine4.defaultFlag;
                 screen.finish();
                 return;
             }
             case 9: {
                 machine5 screen = (machine5) this.target;
-                int flag = machine5.defaultFlag;
                 screen.finish();
                 return;
             }
             case 10: {
                 machine6 screen = (machine6) this.target;
-                int flag = machine6.defaultFlag;
                 screen.finish();
                 return;
             }
             case 11: {
                 machine7 screen = (machine7) this.target;
-                int flag = machine7.defaultFlag;
                 screen.finish();
                 return;
             }
             case 12: {
                 machine8 screen = (machine8) this.target;
-                int flag = machine8.defaultFlag;
                 screen.finish();
                 return;
             }
             case 13: {
                 machine9 screen = (machine9) this.target;
-                int flag = machine9.defaultFlag;
                 screen.finish();
                 return;
             }

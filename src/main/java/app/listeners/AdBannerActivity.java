@@ -20,7 +20,6 @@ import billing.BillingManagerProducer;
 
 public abstract class AdBannerActivity extends AppCompatActivity {
 
-    public static final int defaultFlag = 0;
     public final Lazy adConfigLazy = LazyKt.lazy(new BillingManagerProducer(3, this));
 
     @Override

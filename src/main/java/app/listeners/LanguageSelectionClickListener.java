@@ -29,7 +29,6 @@ public final class LanguageSelectionClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                int i = LanguageSelection.defaultFlag;
                 // The first-time flag defaults to true, so a missing key counts as a first run.
                 // Clearing it with apply() writes in the background.
                 if (selection.getSettings().getBoolean("com.milavia.hairclipper.KEY_IS_FIRST_TIME", true)) {
@@ -53,7 +52,6 @@ public final class LanguageSelectionClickListener implements View.OnClickListene
                 selection.finish();
                 break;
             default:
-                int index = LanguageSelection.defaultFlag;
                 selection.onBackPressed();
                 break;
         }

@@ -30,7 +30,6 @@ public final class LanguageSettingsProvider extends Lambda implements Function0 
         switch (kind) {
             case 0:
                 List list = Languages.getList();
-                int i = LanguageSelection.defaultFlag;
                 // This key must match the one written when a language is confirmed. The default 0
                 // preselects the first language.
                 int langIndex = selection.getSettings().getInt("com.milavia.hairclipper.KEY_SELECTED_LANG", 0);

@@ -31,7 +31,6 @@ public final class NativeAdListener implements NativeAdCallback {
                 menu.nativeAd = nativeAd;
                 break;
             default: {
-                int flag = NewMainMenu.defaultFlag;
                 View contentView = menu.getLayoutInflater().inflate(R.layout.native_new, null);
                 AdAssetBinder.populateNativeAdView(nativeAd, (NativeAdView) contentView);
                 // Old views are removed first, so each load replaces the previous ad instead of

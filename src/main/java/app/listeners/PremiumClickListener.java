@@ -47,7 +47,6 @@ public final class PremiumClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 PremiumScreen premiumScreen = this.target;
-                int flag = PremiumScreen.defaultFlag;
                 Intrinsics.checkNotNullParameter(premiumScreen, "this$0");
                 BillingManager billingManager = premiumScreen.getConfig();
                 h3.j_2 productDetails = billingManager.productDetails;
@@ -415,7 +414,6 @@ public final class PremiumClickListener implements View.OnClickListener {
                 }
             }
             case 1: {
-                int flag = PremiumScreen.defaultFlag;
                 PremiumScreen premiumScreen = this.target;
                 Intrinsics.checkNotNullParameter(premiumScreen, "this$0");
                 // Kind 1 and the default case behave the same: both close the screen.
@@ -423,7 +421,6 @@ public final class PremiumClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int flag = PremiumScreen.defaultFlag;
                 PremiumScreen premiumScreen = this.target;
                 Intrinsics.checkNotNullParameter(premiumScreen, "this$0");
                 premiumScreen.finish();

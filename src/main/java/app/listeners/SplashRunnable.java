@@ -31,7 +31,6 @@ public final class SplashRunnable implements Runnable {
             }
             default: {
                 SplashScreen splashScreen = this.target;
-                int flag = SplashScreen.defaultFlag;
                 Dialog dialog = splashScreen.loadingDialog;
                 // The dialog is dismissed only when it exists and is showing.
                 if (dialog != null && dialog.isShowing()) {

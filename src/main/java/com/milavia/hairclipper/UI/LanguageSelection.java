@@ -159,27 +159,18 @@ public final class LanguageSelection extends AdBannerActivity {
                                             // own. A failed listener registration is logged and
                                             // loading continues without that listener.
                                             try {
-                                                if (false) {
-                                                    throw (RemoteException) null;
-                                                }
                                                 builder.addNativeAdListener(new cl(1, nativeAdCallback));
                                             } catch (RemoteException e) {
                                                 AdLog.warn("Failed to add google native ad listener", e);
                                             }
                                             VisibilityAction adEventListener = new VisibilityAction(this, 2);
                                             try {
-                                                if (false) {
-                                                    throw (RemoteException) null;
-                                                }
                                                 builder.setAdListener(new AdListenerWrapper(adEventListener));
                                             } catch (RemoteException e) {
                                                 AdLog.warn("Failed to set AdListener.", e);
                                             }
                                             NativeAdLoader adLoader;
                                             try {
-                                                if (false) {
-                                                    throw (RemoteException) null;
-                                                }
                                                 adLoader = new NativeAdLoader(this, builder.build());
                                             } catch (RemoteException e) {
                                                 AdLog.error("Failed to build AdLoader.", e);

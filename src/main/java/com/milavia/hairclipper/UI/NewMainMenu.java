@@ -137,27 +137,18 @@ public class NewMainMenu extends AdBannerActivity {
             // Each builder step catches RemoteException separately, so one failed registration
             // does not stop the others.
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 builder.addNativeAdListener(new cl(1, nativeAdListener));
             } catch (RemoteException e) {
                 AdLog.warn("Failed to add google native ad listener", e);
             }
             VisibilityAction adEventListener = new VisibilityAction(this, 0);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 builder.setAdListener(new AdListenerWrapper(adEventListener));
             } catch (RemoteException e) {
                 AdLog.warn("Failed to set AdListener.", e);
             }
             NativeAdLoader adLoader;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoader = new NativeAdLoader(this, builder.build());
             } catch (RemoteException e) {
                 AdLog.error("Failed to build AdLoader.", e);
@@ -178,27 +169,18 @@ public class NewMainMenu extends AdBannerActivity {
             // the same native_ad string, so two separate requests go out.
             NativeAdListener nativeAdListener2 = new NativeAdListener(this, 1);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 builder2.addNativeAdListener(new cl(1, nativeAdListener2));
             } catch (RemoteException e) {
                 AdLog.warn("Failed to add google native ad listener", e);
             }
             VisibilityAction adEventListener2 = new VisibilityAction(this, 1);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 builder2.setAdListener(new AdListenerWrapper(adEventListener2));
             } catch (RemoteException e) {
                 AdLog.warn("Failed to set AdListener.", e);
             }
             NativeAdLoader adLoader2;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoader2 = new NativeAdLoader(this, builder2.build());
             } catch (RemoteException e) {
                 AdLog.error("Failed to build AdLoader.", e);
