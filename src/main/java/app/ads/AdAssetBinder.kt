@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import android.os.RemoteException
 import android.util.Log
+import android.view.View
 import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
@@ -79,7 +80,7 @@ class AdAssetBinder(var type: Int) : LoaderFactory, DataEncoder, FileHandleOpene
             adView.storeView = adView.findViewById(R.id.ad_store)
             adView.advertiserView = adView.findViewById(R.id.ad_advertiser)
 
-            (adView.headlineView as TextView).text = nativeAd.a()
+            (adView.headlineView as TextView).text = nativeAd.headline
             // Throws ClassCastException unless the ad is a dq.
             val impl = nativeAd as dq
             val delegate = impl.a
@@ -90,9 +91,9 @@ class AdAssetBinder(var type: Int) : LoaderFactory, DataEncoder, FileHandleOpene
                 AdLogger.log("", e9)
             }
             if (body == null) {
-                adView.bodyView?.visibility = 4
+                adView.bodyView?.visibility = View.INVISIBLE
             } else {
-                adView.bodyView?.visibility = 0
+                adView.bodyView?.visibility = View.VISIBLE
                 val bodyTxt = adView.bodyView as TextView
                 try {
                     body = delegate.o()
@@ -111,9 +112,9 @@ class AdAssetBinder(var type: Int) : LoaderFactory, DataEncoder, FileHandleOpene
             }
             // A view missing from the layout is null and skipped in both branches.
             if (callToAction == null && adView.callToActionView != null) {
-                adView.callToActionView?.visibility = 4
+                adView.callToActionView?.visibility = View.INVISIBLE
             } else if (adView.callToActionView != null) {
-                adView.callToActionView?.visibility = 0
+                adView.callToActionView?.visibility = View.VISIBLE
                 val cta = adView.callToActionView as TextView
                 var c: String? = null
                 try {
@@ -125,14 +126,14 @@ class AdAssetBinder(var type: Int) : LoaderFactory, DataEncoder, FileHandleOpene
             }
             val d = impl.c
             if (d == null && adView.iconView != null) {
-                adView.iconView?.visibility = 8
+                adView.iconView?.visibility = View.GONE
             } else if (adView.iconView != null) {
                 val icon = adView.iconView as ImageView
                 // Safe to unwrap: this branch runs only with a non-null d, because a null d with
                 // an existing icon view takes the first branch.
                 val b: Drawable? = d!!.b
                 icon.setImageDrawable(b)
-                adView.iconView?.visibility = 0
+                adView.iconView?.visibility = View.VISIBLE
             }
             var priceval: String? = null
             try {
@@ -141,9 +142,9 @@ class AdAssetBinder(var type: Int) : LoaderFactory, DataEncoder, FileHandleOpene
                 AdLogger.log("", e7)
             }
             if (priceval == null && adView.priceView != null) {
-                adView.priceView?.visibility = 8
+                adView.priceView?.visibility = View.GONE
             } else if (adView.priceView != null) {
-                adView.priceView?.visibility = 8
+                adView.priceView?.visibility = View.GONE
                 val price = adView.priceView as TextView
                 var p: String? = null
                 try {
@@ -160,9 +161,9 @@ class AdAssetBinder(var type: Int) : LoaderFactory, DataEncoder, FileHandleOpene
                 AdLogger.log("", e5)
             }
             if (storeval == null && adView.storeView != null) {
-                adView.storeView?.visibility = 8
+                adView.storeView?.visibility = View.GONE
             } else if (adView.storeView != null) {
-                adView.storeView?.visibility = 8
+                adView.storeView?.visibility = View.GONE
                 val store = adView.storeView as TextView
                 var s: String? = null
                 try {
@@ -185,7 +186,7 @@ class AdAssetBinder(var type: Int) : LoaderFactory, DataEncoder, FileHandleOpene
                 AdLogger.log("", e3)
             }
             if (starval == null && adView.starRatingView != null) {
-                adView.starRatingView?.visibility = 4
+                adView.starRatingView?.visibility = View.INVISIBLE
             } else if (adView.starRatingView != null) {
                 val stars = adView.starRatingView as RatingBar
                 try {
@@ -199,7 +200,7 @@ class AdAssetBinder(var type: Int) : LoaderFactory, DataEncoder, FileHandleOpene
                     AdLogger.log("", e)
                 }
                 stars.rating = starval!!.toFloat()
-                adView.starRatingView?.visibility = 0
+                adView.starRatingView?.visibility = View.VISIBLE
             }
             var advertiserVal: String? = null
             try {
@@ -208,7 +209,7 @@ class AdAssetBinder(var type: Int) : LoaderFactory, DataEncoder, FileHandleOpene
                 AdLogger.log("", e2)
             }
             if (advertiserVal == null && adView.advertiserView != null) {
-                adView.advertiserView?.visibility = 4
+                adView.advertiserView?.visibility = View.INVISIBLE
             } else if (adView.advertiserView != null) {
                 val advertiser = adView.advertiserView as TextView
                 var a: String? = null
@@ -219,18 +220,18 @@ class AdAssetBinder(var type: Int) : LoaderFactory, DataEncoder, FileHandleOpene
                     AdLogger.log("", e)
                 }
                 advertiser.text = a
-                adView.advertiserView?.visibility = 0
+                adView.advertiserView?.visibility = View.VISIBLE
             }
             // The headline is read again here, so a null headline hides the view even though its
             // text was set above.
-            val headline: String? = nativeAd.a()
+            val headline: String? = nativeAd.headline
             if (headline == null && adView.headlineView != null) {
-                adView.headlineView?.visibility = 4
+                adView.headlineView?.visibility = View.INVISIBLE
             } else if (adView.headlineView != null) {
                 val headlineTxt = adView.headlineView as TextView
-                val headline2: String? = nativeAd.a()
+                val headline2: String? = nativeAd.headline
                 headlineTxt.text = headline2
-                adView.headlineView?.visibility = 0
+                adView.headlineView?.visibility = View.VISIBLE
             }
             // Registers the ad with the view only after all assets are bound.
             adView.setNativeAd(nativeAd)

@@ -23,7 +23,7 @@ import adclient.EmptyAdBuilder;
 import adclient.FallbackAdLoader;
 
 import com.google.android.gms.ads.AdRequest;
-import ads.NativeAdLoader;
+import com.google.android.gms.ads.AdLoader;
 
 import bindings.LanguageSelectionBinding;
 
@@ -112,14 +112,13 @@ public final class LanguageSelection extends AdBannerActivity {
                                         // An absent extra reads as false, which selects
                                         // first-launch mode.
                                         this.fromOption = getIntent().getBooleanExtra("fromOption", false);
-                                        // 0 is View.VISIBLE and 8 is View.GONE, so the back arrow
-                                        // and viewName are never shown together.
+                                        // The back arrow and viewName are never shown together.
                                         if (this.fromOption) {
-                                            ((ImageView) this.binding.ivBack).setVisibility(0);
-                                            ((View) this.binding.viewName).setVisibility(8);
+                                            this.binding.ivBack.setVisibility(View.VISIBLE);
+                                            this.binding.viewName.setVisibility(View.GONE);
                                         } else {
-                                            ((ImageView) this.binding.ivBack).setVisibility(8);
-                                            ((View) this.binding.viewName).setVisibility(0);
+                                            this.binding.ivBack.setVisibility(View.GONE);
+                                            this.binding.viewName.setVisibility(View.VISIBLE);
                                         }
                                         // The stored value is an index into
                                         // LanguageRepository.getLanguages(), and -1 means nothing
@@ -169,18 +168,18 @@ public final class LanguageSelection extends AdBannerActivity {
                                             } catch (RemoteException e) {
                                                 AdLog.warn("Failed to set AdListener.", e);
                                             }
-                                            NativeAdLoader adLoader;
+                                            AdLoader adLoader;
                                             try {
-                                                adLoader = new NativeAdLoader(this, builder.build());
+                                                adLoader = new AdLoader(this, builder.build());
                                             } catch (RemoteException e) {
                                                 AdLog.error("Failed to build AdLoader.", e);
                                                 EmptyAdBuilder emptyAdBuilder = new EmptyAdBuilder();
-                                                adLoader = new NativeAdLoader(this, new FallbackAdLoader(emptyAdBuilder));
+                                                adLoader = new AdLoader(this, new FallbackAdLoader(emptyAdBuilder));
                                             }
                                             AdRequest.Builder requestBuilder = new AdRequest.Builder();
                                             adLoader.loadAd(requestBuilder.build());
                                         } else {
-                                            ((FrameLayout) this.binding.frameLangNative).setVisibility(8);
+                                            this.binding.frameLangNative.setVisibility(View.GONE);
                                         }
                                         // Returning here skips the throw below, which is reached
                                         // only when a lookup fails.

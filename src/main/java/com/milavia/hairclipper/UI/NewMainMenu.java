@@ -24,7 +24,7 @@ import adclient.EmptyAdBuilder;
 import adclient.FallbackAdLoader;
 
 import com.google.android.gms.ads.AdRequest;
-import ads.NativeAdLoader;
+import com.google.android.gms.ads.AdLoader;
 
 import app.ads.AdAssetBinder;
 
@@ -47,7 +47,7 @@ import app.listeners.NoOpClickListener;
 
 import logging.AdLog;
 
-import nativead.NativeAdData;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Home screen with a start-side drawer and feature cards. For non-premium users it also loads an
@@ -56,7 +56,7 @@ import nativead.NativeAdData;
 public class NewMainMenu extends AdBannerActivity {
     public AlertDialog backDialog;
     public DrawerLayout drawerLayout;
-    public NativeAdData nativeAd;
+    public NativeAd nativeAd;
     public FrameLayout mainNativeContainer;
     public InterstitialAd interstitialAd;
 
@@ -88,13 +88,13 @@ public class NewMainMenu extends AdBannerActivity {
             // the dialog keeps no empty space.
             if (this.nativeAd != null) {
                 NativeAdView nativeAdView = (NativeAdView) getLayoutInflater().inflate(R.layout.native_new, null);
-                frameLayout.setVisibility(0);
+                frameLayout.setVisibility(View.VISIBLE);
                 // removeAllViews keeps at most one ad view in the frame.
                 frameLayout.removeAllViews();
                 frameLayout.addView(nativeAdView);
                 AdAssetBinder.populateNativeAdView(this.nativeAd, nativeAdView);
             } else {
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
             }
             // A new dialog is built on every back press, and it replaces the previous backDialog
             // reference.
@@ -147,13 +147,13 @@ public class NewMainMenu extends AdBannerActivity {
             } catch (RemoteException e) {
                 AdLog.warn("Failed to set AdListener.", e);
             }
-            NativeAdLoader adLoader;
+            AdLoader adLoader;
             try {
-                adLoader = new NativeAdLoader(this, builder.build());
+                adLoader = new AdLoader(this, builder.build());
             } catch (RemoteException e) {
                 AdLog.error("Failed to build AdLoader.", e);
                 EmptyAdBuilder emptyAdBuilder = new EmptyAdBuilder();
-                adLoader = new NativeAdLoader(this, new FallbackAdLoader(emptyAdBuilder));
+                adLoader = new AdLoader(this, new FallbackAdLoader(emptyAdBuilder));
             }
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             adLoader.loadAd(requestBuilder.build());
@@ -179,19 +179,19 @@ public class NewMainMenu extends AdBannerActivity {
             } catch (RemoteException e) {
                 AdLog.warn("Failed to set AdListener.", e);
             }
-            NativeAdLoader adLoader2;
+            AdLoader adLoader2;
             try {
-                adLoader2 = new NativeAdLoader(this, builder2.build());
+                adLoader2 = new AdLoader(this, builder2.build());
             } catch (RemoteException e) {
                 AdLog.error("Failed to build AdLoader.", e);
                 EmptyAdBuilder emptyAdBuilder = new EmptyAdBuilder();
-                adLoader2 = new NativeAdLoader(this, new FallbackAdLoader(emptyAdBuilder));
+                adLoader2 = new AdLoader(this, new FallbackAdLoader(emptyAdBuilder));
             }
             AdRequest.Builder requestBuilder2 = new AdRequest.Builder();
             adLoader2.loadAd(requestBuilder2.build());
         } else {
-            this.mainNativeContainer.setVisibility(8);
-            frameLayout.setVisibility(8);
+            this.mainNativeContainer.setVisibility(View.GONE);
+            frameLayout.setVisibility(View.GONE);
         }
         // Listeners are wired whatever the premium state. Tags 0 to 11 each pick one action here,
         // and 12 and 13 are used by the back dialog.
@@ -223,8 +223,8 @@ public class NewMainMenu extends AdBannerActivity {
         findViewById(R.id.viewFree).setOnClickListener(new NoOpClickListener());
         // Premium users lose the remove-ads row and the linePro view.
         if (getConfig().isPremium()) {
-            linearLayout2.setVisibility(8);
-            findViewById(R.id.linePro).setVisibility(8);
+            linearLayout2.setVisibility(View.GONE);
+            findViewById(R.id.linePro).setVisibility(View.GONE);
         }
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the mobile ads SDK (not served by any registry here): a native ad; a() is its headline.
+// Stand-in for the mobile ads SDK (not served by any registry here): a native ad with its headline.
 package com.google.android.gms.ads.nativead;
 
 public abstract class NativeAd {
-    public abstract String a();
+    public abstract String getHeadline();
 }

@@ -3,9 +3,9 @@ package com.google.android.gms.internal.ads;
 
 import android.graphics.drawable.Drawable;
 
-import nativead.NativeAdData;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-public class dq extends NativeAdData {
+public class dq extends NativeAd {
     /** The ad's text assets: o body, t call to action, B price, G store, c star rating (-1 none), m advertiser. */
     public static class Assets {
         public final String body, callToAction, price, store, advertiser;
@@ -48,7 +48,7 @@ public class dq extends NativeAdData {
     }
 
     @Override
-    public String a() {
+    public String getHeadline() {
         return headline;
     }
 }

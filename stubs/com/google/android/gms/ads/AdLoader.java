@@ -1,16 +1,14 @@
 // Stand-in for the mobile ads SDK (not served by any registry here): the native ad loader.
-package ads;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
 import adclient.AdLoaderBuilderClient;
 
-import com.google.android.gms.ads.AdRequest;
-
-public final class NativeAdLoader {
+public final class AdLoader {
     private final AdLoaderBuilderClient client;
 
-    public NativeAdLoader(Context context, AdLoaderBuilderClient client) {
+    public AdLoader(Context context, AdLoaderBuilderClient client) {
         this.client = client;
     }
 
